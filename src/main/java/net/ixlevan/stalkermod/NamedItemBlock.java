@@ -1,0 +1,23 @@
+package net.ixlevan.stalkermod;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+
+public class NamedItemBlock extends ItemBlock
+{
+    public NamedItemBlock(Block block)
+    {
+        super(block);
+    }
+
+    public String func_77667_c(ItemStack stack)
+    {
+        return this.field_150939_a.func_149739_a();
+    }
+
+    public String func_77653_i(ItemStack stack)
+    {
+        return this.field_150939_a.func_149732_F();
+    }
+}

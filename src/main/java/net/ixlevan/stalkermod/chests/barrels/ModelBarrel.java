@@ -1,0 +1,110 @@
+package net.ixlevan.stalkermod.chests.barrels;
+
+import net.minecraft.client.model.ModelRenderer;
+import net.ixlevan.stalkermod.weapon.model.ModelGenBase;
+
+public class ModelBarrel extends ModelGenBase{
+
+	public ModelBarrel() {
+		r = new ModelRenderer[24];
+
+		r[0] = new ModelRenderer(this, 50, 0);
+		r[0].func_78789_a(-2F, 0F, -1F, 1, 16, 4);
+		r[0].func_78793_a(7F, 8F, -1F);
+		setRotation(r[0], 0F, 0F, 0F);
+		r[1] = new ModelRenderer(this, 66, 3);
+		r[1].func_78789_a(-2F, 0F, -1F, 2, 16, 1);
+		r[1].func_78793_a(4F, 8F, 5F);
+		setRotation(r[1], 0F, 0F, 0F);
+		r[2] = new ModelRenderer(this, 94, 0);
+		r[2].func_78789_a(-2F, 0F, -1F, 1, 16, 4);
+		r[2].func_78793_a(-4F, 8F, -1F);
+		setRotation(r[2], 0F, 0F, 0F);
+		r[3] = new ModelRenderer(this, 82, 3);
+		r[3].func_78789_a(-2F, 0F, -1F, 2, 16, 1);
+		r[3].func_78793_a(-2F, 8F, 5F);
+		setRotation(r[3], 0F, 0F, 0F);
+		r[4] = new ModelRenderer(this, 72, 3);
+		r[4].func_78789_a(-2F, 0F, -1F, 4, 16, 1);
+		r[4].func_78793_a(0F, 8F, 6F);
+		setRotation(r[4], 0F, 0F, 0F);
+		r[5] = new ModelRenderer(this, 88, 2);
+		r[5].func_78789_a(-2F, 0F, -1F, 1, 16, 2);
+		r[5].func_78793_a(-3F, 8F, 3F);
+		setRotation(r[5], 0F, 0F, 0F);
+		r[6] = new ModelRenderer(this, 60, 2);
+		r[6].func_78789_a(-2F, 0F, -1F, 1, 16, 2);
+		r[6].func_78793_a(6F, 8F, 3F);
+		setRotation(r[6], 0F, 0F, 0F);
+		r[7] = new ModelRenderer(this, 44, 2);
+		r[7].func_78789_a(-2F, 0F, -1F, 1, 16, 2);
+		r[7].func_78793_a(6F, 8F, -3F);
+		setRotation(r[7], 0F, 0F, 0F);
+		r[8] = new ModelRenderer(this, 104, 2);
+		r[8].func_78789_a(-2F, 0F, -1F, 1, 16, 2);
+		r[8].func_78793_a(-3F, 8F, -3F);
+		setRotation(r[8], 0F, 0F, 0F);
+		r[9] = new ModelRenderer(this, 110, 3);
+		r[9].func_78789_a(-2F, 0F, -1F, 2, 16, 1);
+		r[9].func_78793_a(-2F, 8F, -4F);
+		setRotation(r[9], 0F, 0F, 0F);
+		r[10] = new ModelRenderer(this, 38, 3);
+		r[10].func_78789_a(-2F, 0F, -1F, 2, 16, 1);
+		r[10].func_78793_a(4F, 8F, -4F);
+		setRotation(r[10], 0F, 0F, 0F);
+		r[11] = new ModelRenderer(this, 83, 20);
+		r[11].func_78789_a(-2F, 0F, -1F, 13, 1, 5);
+		r[11].func_78793_a(-4.5F, 12F, -1.5F);
+		setRotation(r[11], 0F, 0F, 0F);
+		r[12] = new ModelRenderer(this, 0, 3);
+		r[12].func_78789_a(-2F, 0F, -1F, 1, 1, 1);
+		r[12].func_78793_a(1.5F, 8F, 4F);
+		setRotation(r[12], 0F, 0F, 0F);
+		r[13] = new ModelRenderer(this, 52, 20);
+		r[13].func_78789_a(-2F, 0F, -1F, 11, 1, 9);
+		r[13].func_78793_a(-3.5F, 12F, -3.5F);
+		setRotation(r[13], 0F, 0F, 0F);
+		r[14] = new ModelRenderer(this, 0, 20);
+		r[14].func_78789_a(-2F, 0F, -1F, 5, 1, 13);
+		r[14].func_78793_a(-0.5F, 12F, -5.5F);
+		setRotation(r[14], 0F, 0F, 0F);
+		r[15] = new ModelRenderer(this, -2, 10);
+		r[15].func_78789_a(-2F, 0F, -1F, 10, 0, 10);
+		r[15].func_78793_a(-3F, 23.5F, -4F);
+		setRotation(r[15], 0F, 0F, 0F);
+		r[16] = new ModelRenderer(this, 52, 20);
+		r[16].func_78789_a(-2F, 0F, -1F, 11, 1, 9);
+		r[16].func_78793_a(-3.5F, 19F, -3.5F);
+		setRotation(r[16], 0F, 0F, 0F);
+		r[17] = new ModelRenderer(this, 83, 20);
+		r[17].func_78789_a(-2F, 0F, -1F, 13, 1, 5);
+		r[17].func_78793_a(-4.5F, 19F, -1.5F);
+		setRotation(r[17], 0F, 0F, 0F);
+		r[18] = new ModelRenderer(this, 23, 20);
+		r[18].func_78789_a(-2F, 0F, -1F, 9, 1, 11);
+		r[18].func_78793_a(-2.5F, 19F, -4.5F);
+		setRotation(r[18], 0F, 0F, 0F);
+		r[19] = new ModelRenderer(this, 0, 20);
+		r[19].func_78789_a(-2F, 0F, -1F, 5, 1, 13);
+		r[19].func_78793_a(-0.5F, 19F, -5.5F);
+		setRotation(r[19], 0F, 0F, 0F);
+		r[20] = new ModelRenderer(this, 23, 20);
+		r[20].func_78789_a(-2F, 0F, -1F, 9, 1, 11);
+		r[20].func_78793_a(-2.5F, 12F, -4.5F);
+		setRotation(r[20], 0F, 0F, 0F);
+		r[21] = new ModelRenderer(this, -2, 0);
+		r[21].func_78789_a(-2F, 0F, -1F, 10, 0, 10);
+		r[21].func_78793_a(-3F, 8.5F, -4F);
+		setRotation(r[21], 0F, 0F, 0F);
+		r[22] = new ModelRenderer(this, 28, 3);
+		r[22].func_78789_a(-2F, 0F, -1F, 4, 16, 1);
+		r[22].func_78793_a(0F, 8F, -5F);
+		setRotation(r[22], 0F, 0F, 0F);
+		r[23] = new ModelRenderer(this, 0, 0);
+		r[23].func_78789_a(-2F, 0F, -1F, 2, 1, 2);
+		r[23].func_78793_a(1F, 8F, -3F);
+		setRotation(r[23], 0F, 0F, 0F);
+
+	}
+
+}

@@ -1,0 +1,29 @@
+package net.ixlevan.stalkermod.effects;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.util.StatCollector;
+
+public class AdvancedDamageSource extends DamageSource implements IEffectsListProvider {
+	EffectDamageList damage;
+
+	public AdvancedDamageSource(String name, EffectDamageList damageList) {
+		super(name);
+		this.damage = damageList;
+	}
+
+	@Override
+	public EffectDamageList getDamageList() {
+		return damage;
+	}
+
+	@Override
+	public IChatComponent func_151519_b(EntityLivingBase p_151519_1_) {
+		String s = "death.attack.mob";
+		String s1 = s + ".item";
+		return StatCollector.func_94522_b(s1) ? new ChatComponentTranslation(s1, new Object[] { p_151519_1_.func_145748_c_(), this.field_76373_n })
+				: new ChatComponentTranslation(s, new Object[] { p_151519_1_.func_145748_c_(), this.field_76373_n });
+	}
+}

@@ -1,0 +1,5 @@
+package net.ixlevan.stalkermod.effects;
+
+public interface IEffectsListProvider {
+	EffectDamageList getDamageList();
+}

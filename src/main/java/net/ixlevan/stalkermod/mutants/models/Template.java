@@ -1,0 +1,5 @@
+package net.ixlevan.stalkermod.mutants.models;
+
+public class Template extends MutantModelBase {
+
+}

@@ -1,0 +1,152 @@
+package net.ixlevan.stalkermod.weapon.model;
+
+import net.minecraft.client.model.ModelRenderer;
+
+public class HPSS extends WeaponModelBase
+{
+  public HPSS()
+  {
+    this.butt = new ModelRenderer[9];
+    this.butt[0] = new ModelRenderer(this, 16, 109);
+    this.butt[0].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 6);
+    this.butt[0].func_78793_a(-0.5F, -1.6F, 4.75F);
+    setRotation(this.butt[0], 0.0F, 0.0F, 0.0F);
+    this.butt[1] = new ModelRenderer(this, 16, 102);
+    this.butt[1].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 2);
+    this.butt[1].func_78793_a(-0.5F, 0.4F, 1.71F);
+    setRotation(this.butt[1], 0.0F, 0.0F, 0.0F);
+    this.butt[2] = new ModelRenderer(this, 16, 118);
+    this.butt[2].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 4);
+    this.butt[2].func_78793_a(-0.5F, -3.1F, 5.25F);
+    setRotation(this.butt[2], 0.0F, 0.0F, 0.0F);
+    this.butt[3] = new ModelRenderer(this, 16, 123);
+    this.butt[3].func_78789_a(0.0F, 0.0F, 0.0F, 1, 4, 1);
+    this.butt[3].func_78793_a(-0.75F, -2.6F, 10.75F);
+    setRotation(this.butt[3], 0.0F, 0.0F, 0.0F);
+    this.butt[4] = new ModelRenderer(this, 20, 118);
+    this.butt[4].func_78789_a(0.0F, 0.0F, 0.0F, 1, 0, 4);
+    this.butt[4].func_78793_a(-0.5F, -2.6F, 5.25F);
+    setRotation(this.butt[4], 0.0F, 0.0F, 0.0F);
+    this.butt[5] = new ModelRenderer(this, 24, 123);
+    this.butt[5].func_78789_a(0.0F, 0.0F, 0.0F, 2, 4, 0);
+    this.butt[5].func_78793_a(-1.0F, -2.6F, 11.25F);
+    setRotation(this.butt[5], 0.0F, 0.0F, 0.0F);
+    this.butt[6] = new ModelRenderer(this, 16, 112);
+    this.butt[6].func_78789_a(0.0F, 0.0F, 0.0F, 0, 2, 4);
+    this.butt[6].func_78793_a(0.0F, -3.1F, 5.25F);
+    setRotation(this.butt[6], 0.0F, 0.0F, 0.0F);
+    this.butt[7] = new ModelRenderer(this, 16, 105);
+    this.butt[7].func_78789_a(0.0F, -1.0F, 0.0F, 1, 1, 3);
+    this.butt[7].func_78793_a(-0.5F, 1.4F, 3.71F);
+    setRotation(this.butt[7], 53.0F, 0.0F, 0.0F);
+    this.butt[8] = new ModelRenderer(this, 20, 123);
+    this.butt[8].func_78789_a(0.0F, 0.0F, 0.0F, 1, 4, 1);
+    this.butt[8].func_78793_a(-0.25F, -2.6F, 10.75F);
+    setRotation(this.butt[8], 0.0F, 0.0F, 0.0F);
+
+    this.collimatorx15 = new ModelRenderer[3];
+    this.collimatorx15[0] = new ModelRenderer(this, 0, 125);
+    this.collimatorx15[0].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 2);
+    this.collimatorx15[0].func_78793_a(-0.5F, -4.0F, -1.0F);
+    setRotation(this.collimatorx15[0], 0.0F, 0.0F, 0.0F);
+    this.collimatorx15[1] = new ModelRenderer(this, 0, 122);
+    this.collimatorx15[1].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 0);
+    this.collimatorx15[1].func_78793_a(-0.5F, -4.75F, -0.5F);
+    setRotation(this.collimatorx15[1], 0.0F, 0.0F, 0.0F);
+    this.collimatorx15[2] = new ModelRenderer(this, 0, 123);
+    this.collimatorx15[2].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 1);
+    this.collimatorx15[2].func_78793_a(-0.5F, -4.75F, -1.0F);
+    setRotation(this.collimatorx15[2], 0.0F, 0.0F, 0.0F);
+
+    this.collimatorx3 = new ModelRenderer[0];
+    this.compensator = new ModelRenderer[0];
+    this.defaultcollimator = new ModelRenderer[0];
+    this.defaultholder = new ModelRenderer[0];
+    this.drummagazine = new ModelRenderer[0];
+
+    this.gun = new ModelRenderer[12];
+    this.gun[0] = new ModelRenderer(this, 2, 0);
+    this.gun[0].func_78789_a(-1.0F, 0.0F, 0.0F, 1, 1, 0);
+    this.gun[0].func_78793_a(0.5F, -4.0F, 0.75F);
+    setRotation(this.gun[0], 0.0F, 0.0F, 0.0F);
+    this.gun[1] = new ModelRenderer(this, 18, 0);
+    this.gun[1].func_78789_a(-1.0F, 0.0F, 0.0F, 1, 1, 6);
+    this.gun[1].func_78793_a(0.25F, -3.0F, -4.5F);
+    setRotation(this.gun[1], 0.0F, 0.0F, 0.0F);
+    this.gun[2] = new ModelRenderer(this, 32, 2);
+    this.gun[2].func_78789_a(-9.0F, 0.0F, 0.0F, 0, 1, 1);
+    this.gun[2].func_78793_a(8.75F, -3.25F, 1.0F);
+    setRotation(this.gun[2], 0.0F, 0.0F, 0.0F);
+    this.gun[3] = new ModelRenderer(this, 36, -3);
+    this.gun[3].func_78789_a(-0.5F, 0.0F, 0.0F, 0, 2, 3);
+    this.gun[3].func_78793_a(0.5F, -2.5F, -3.0F);
+    setRotation(this.gun[3], 0.0F, 0.0F, 0.0F);
+    this.gun[4] = new ModelRenderer(this, 32, 0);
+    this.gun[4].func_78789_a(-2.0F, 0.0F, 0.0F, 1, 1, 1);
+    this.gun[4].func_78793_a(1.25F, -3.25F, 1.0F);
+    setRotation(this.gun[4], 0.0F, 0.0F, 0.0F);
+    this.gun[5] = new ModelRenderer(this, 32, 4);
+    this.gun[5].func_78789_a(-1.0F, 0.0F, 0.0F, 1, 1, 1);
+    this.gun[5].func_78793_a(0.5F, -2.5F, 1.0F);
+    setRotation(this.gun[5], 0.0F, 0.0F, 0.0F);
+    this.gun[6] = new ModelRenderer(this, 18, 7);
+    this.gun[6].func_78789_a(-1.0F, 0.0F, 0.0F, 1, 1, 6);
+    this.gun[6].func_78793_a(0.75F, -3.0F, -4.5F);
+    setRotation(this.gun[6], 0.0F, 0.0F, 0.0F);
+    this.gun[7] = new ModelRenderer(this, 32, 6);
+    this.gun[7].func_78789_a(-1.0F, 0.0F, 0.0F, 1, 0, 1);
+    this.gun[7].func_78793_a(0.5F, -2.0F, 1.0F);
+    setRotation(this.gun[7], 0.0F, 0.0F, 0.0F);
+    this.gun[8] = new ModelRenderer(this, 0, 9);
+    this.gun[8].func_78789_a(-1.0F, 0.0F, 0.0F, 1, 1, 2);
+    this.gun[8].func_78793_a(0.5F, -3.0F, -6.5F);
+    setRotation(this.gun[8], 0.0F, 0.0F, 0.0F);
+    this.gun[9] = new ModelRenderer(this, 0, 0);
+    this.gun[9].func_78789_a(-1.0F, 0.0F, 0.0F, 1, 1, 8);
+    this.gun[9].func_78793_a(0.5F, -3.5F, -6.5F);
+    setRotation(this.gun[9], 0.0F, 0.0F, 0.0F);
+    this.gun[10] = new ModelRenderer(this, 36, 2);
+    this.gun[10].func_78789_a(-0.5F, -0.5F, 0.0F, 1, 4, 2);
+    this.gun[10].func_78793_a(0.0F, -2.0F, -1.0F);
+    setRotation(this.gun[10], 15.0F, 0.0F, 0.0F);
+    this.gun[11] = new ModelRenderer(this, 0, -1);
+    this.gun[11].func_78789_a(-1.0F, 0.0F, 0.0F, 0, 1, 1);
+    this.gun[11].func_78793_a(1.0F, -4.0F, -6.5F);
+    setRotation(this.gun[11], 0.0F, 0.0F, 0.0F);
+
+    this.holder = new ModelRenderer[2];
+    this.holder[0] = new ModelRenderer(this, 10, 124);
+    this.holder[0].func_78789_a(0.25F, 3.5F, 0.0F, 0, 2, 2);
+    this.holder[0].func_78793_a(0.0F, -2.0F, -1.0F);
+    setRotation(this.holder[0], 15.0F, 0.0F, 0.0F);
+    this.holder[1] = new ModelRenderer(this, 10, 122);
+    this.holder[1].func_78789_a(-0.25F, 3.5F, 0.0F, 1, 2, 2);
+    this.holder[1].func_78793_a(0.0F, -2.0F, -1.0F);
+    setRotation(this.holder[1], 15.0F, 0.0F, 0.0F);
+
+    this.launcher = new ModelRenderer[0];
+    this.opticsx6 = new ModelRenderer[0];
+
+    this.silencer = new ModelRenderer[5];
+    this.silencer[0] = new ModelRenderer(this, 6, 126);
+    this.silencer[0].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 1);
+    this.silencer[0].func_78793_a(-0.5F, -3.25F, -7.5F);
+    setRotation(this.silencer[0], 0.0F, 0.0F, 0.0F);
+    this.silencer[1] = new ModelRenderer(this, 6, 115);
+    this.silencer[1].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 4);
+    this.silencer[1].func_78793_a(-0.5F, -3.5F, -11.0F);
+    setRotation(this.silencer[1], 0.0F, 0.0F, 0.0F);
+    this.silencer[2] = new ModelRenderer(this, 6, 120);
+    this.silencer[2].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 1);
+    this.silencer[2].func_78793_a(-0.5F, -3.75F, -7.5F);
+    setRotation(this.silencer[2], 0.0F, 0.0F, 0.0F);
+    this.silencer[3] = new ModelRenderer(this, 6, 124);
+    this.silencer[3].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 1);
+    this.silencer[3].func_78793_a(-0.25F, -3.5F, -7.5F);
+    setRotation(this.silencer[3], 0.0F, 0.0F, 0.0F);
+    this.silencer[4] = new ModelRenderer(this, 6, 122);
+    this.silencer[4].func_78789_a(0.0F, 0.0F, 0.0F, 1, 1, 1);
+    this.silencer[4].func_78793_a(-0.75F, -3.5F, -7.5F);
+    setRotation(this.silencer[4], 0.0F, 0.0F, 0.0F);
+  }
+}
