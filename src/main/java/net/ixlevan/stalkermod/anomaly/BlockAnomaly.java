@@ -268,6 +268,10 @@ public class BlockAnomaly extends BlockContainer {
 		icons[2] = icons[0];
 		icons[3] = icons[1];
 		icons[4] = reg.func_94245_a("stalkermod_anomaly:9");
+		for (int i = 0; i < 3; i++) {
+			FXElectra.flames[i] = reg.func_94245_a("stalkermod_anomaly:electra_" + i);
+			FXZharka.flames[i] = reg.func_94245_a("stalkermod_anomaly:zharka_" + i);
+		}
 	}
 
 	public void func_149666_a(Item item, CreativeTabs tab, List list) {

@@ -1,5 +1,6 @@
 package net.ixlevan.stalkermod.anomaly;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
@@ -17,9 +18,10 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import net.ixlevan.stalkermod.NamedItemBlock;
 import net.ixlevan.stalkermod.anomaly.artifact.ArtTableBlock;
 import net.ixlevan.stalkermod.anomaly.artifact.ArtTableBlockUp;
+import net.ixlevan.stalkermod.anomaly.artifact.ArtTableRenderer;
 import net.ixlevan.stalkermod.anomaly.artifact.ArtifactSpawnerBlock;
 import net.ixlevan.stalkermod.anomaly.artifact.ArtifactSpawnerTile;
-import net.ixlevan.stalkermod.anomaly.artifact.EmptyRender;
+import net.ixlevan.stalkermod.chests.barrels.EmptyRenderer;
 import net.ixlevan.stalkermod.anomaly.artifact.EmptyTileEntity2;
 import net.ixlevan.stalkermod.anomaly.artifact.HiddenArtifact;
 import net.ixlevan.stalkermod.anomaly.artifact.ItemArtifact;
@@ -118,6 +120,7 @@ public class StalkerModAnomaly {
         MinecraftForgeClient.registerItemRenderer(detector, new RenderDetector());
 
         RenderingRegistry.registerEntityRenderingHandler(HiddenArtifact.class,
-                new EmptyRender());
+                new EmptyRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(EmptyTileEntity2.class, new ArtTableRenderer());
     }
 }

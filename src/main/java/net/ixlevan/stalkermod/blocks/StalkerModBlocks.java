@@ -1,5 +1,6 @@
 package net.ixlevan.stalkermod.blocks;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -16,6 +17,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.ixlevan.stalkermod.factions.FactionCommand;
+import net.ixlevan.stalkermod.items.ThirstStats;
 
 @Mod(modid = StalkerModBlocks.MODID)
 public class StalkerModBlocks {
@@ -98,6 +100,7 @@ public class StalkerModBlocks {
 		GameRegistry.registerBlock(p1 = new PipeBlock(),UnlocalNamedItemBlock.class, "pipe_block");
 		GameRegistry.registerBlock(p2 = new AlternativePipeBlock(),UnlocalNamedItemBlock.class, "alt_pipe_block");
 		FakeBlocks.regBlocks();
+		FMLCommonHandler.instance().bus().register(new ThirstStats());
 		if(MinecraftServer.func_71276_C()!=null) ((ServerCommandManager)MinecraftServer.func_71276_C().func_71187_D()).func_71560_a(new FactionCommand());
 	}
 

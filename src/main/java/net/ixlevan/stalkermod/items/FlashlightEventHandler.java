@@ -43,7 +43,8 @@ public class FlashlightEventHandler {
 
 	@SubscribeEvent
 	public void onPlayerUpdate(TickEvent.PlayerTickEvent event) {
-		Minecraft.func_71410_x().field_71474_y.field_74333_Y = 0;
+		if (event.side.isClient())
+			Minecraft.func_71410_x().field_71474_y.field_74333_Y = 0;
 		if (flash.isEmpty()) {
 			StalkerModWeapon.snw.sendToServer(new KeyMessage(5));
 			return;

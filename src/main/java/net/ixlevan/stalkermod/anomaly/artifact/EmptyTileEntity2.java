@@ -1,0 +1,7 @@
+package net.ixlevan.stalkermod.anomaly.artifact;
+
+import net.minecraft.tileentity.TileEntity;
+
+// the art table's tile entity: ArtTableRenderer draws it
+public class EmptyTileEntity2 extends TileEntity {
+}

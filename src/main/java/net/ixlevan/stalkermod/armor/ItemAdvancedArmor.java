@@ -1,0 +1,24 @@
+package net.ixlevan.stalkermod.armor;
+
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.ixlevan.stalkermod.effects.EffectDamageList;
+
+public class ItemAdvancedArmor extends ItemArmor {
+
+	EffectDamageList resist;
+
+	/**
+	 * @param resist bullet, break, explosion, acid, heat, electricity, psi, radiation
+	 */
+	public ItemAdvancedArmor(int type, int durability, float... resist) {
+		super(ItemArmor.ArmorMaterial.CLOTH, 0, type);
+		this.func_77656_e(durability);
+		this.resist = new EffectDamageList(resist);
+	}
+
+	public EffectDamageList getDamageList(ItemStack stack) {
+		return resist;
+	}
+
+}

@@ -1,0 +1,61 @@
+package net.ixlevan.stalkermod.armor;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.ixlevan.stalkermod.effects.EffectProcessor;
+import net.ixlevan.stalkermod.effects.IEffectsListProvider;
+import net.ixlevan.stalkermod.weapon.WeaponTableContainer;
+
+@Mod(modid = StalkerModArmor.MODID)
+public class StalkerModArmor implements IGuiHandler {
+
+	public static final String MODID = "stalkermod_armor";
+	@Mod.Instance(MODID)
+	public static StalkerModArmor instance;
+
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent init) {
+		NetworkRegistry.INSTANCE.registerGuiHandler(this, this);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	// the mod's damage step in place of the host's: sources that EffectProcessor deals with take no health twice
+	@SubscribeEvent
+	public void onLivingHurt(LivingHurtEvent evt) {
+		if (EffectProcessor.damageEntity(evt.entityLiving, evt.source, evt.ammount) || evt.source instanceof IEffectsListProvider
+				|| evt.source.field_76373_n.equals("onFire") || evt.source.field_76373_n.equals("inFire"))
+			evt.setCanceled(true);
+	}
+
+	@Override
+	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		switch (id) {
+		case 2:
+			// the artifact spawner's screen shows its radius and time: no slots
+			return new Container() {
+				@Override
+				public boolean func_75145_c(EntityPlayer p) {
+					return true;
+				}
+			};
+		case 3:
+			return new WeaponTableContainer(player, world, x, y, z);
+		}
+		return null;
+	}
+
+	@Override
+	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		return null;
+	}
+
+}

@@ -1,0 +1,6 @@
+package net.ixlevan.stalkermod.blocks;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class EmptyTileEntity3 extends TileEntity {
+}

@@ -1,0 +1,5 @@
+package net.ixlevan.stalkermod.mutants;
+
+public interface INetworkPacketTarget {
+	public void onAnimatePacket();
+}

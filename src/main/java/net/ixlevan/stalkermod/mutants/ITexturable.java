@@ -1,0 +1,7 @@
+package net.ixlevan.stalkermod.mutants;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface ITexturable {
+	public ResourceLocation getTexture();
+}

@@ -1,0 +1,45 @@
+package net.ixlevan.stalkermod.mutants;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.ixlevan.stalkermod.mutants.models.ModelReg;
+
+@Mod(modid = StalkerModMutants.MODID)
+public class StalkerModMutants {
+	public static final String MODID = "stalkermod_mutants";
+
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent init) {
+		// the channel registers its messages when it is made
+		NetworkWrapper.instance.getClass();
+
+		int id = 0;
+		EntityRegistry.registerModEntity(MutantZombie.class, "zombie", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantDog.class, "dog", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantPsevdoDog.class, "psevdodog", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantPlot.class, "plot", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantKaban.class, "kaban", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantSnork.class, "snork", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantBurer.class, "burer", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantKrovosos.class, "krovosos", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantController.class, "controller", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantPsevdoGigant.class, "psevdogigant", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(MutantBird.class, "bird", id++, this, 80, 3, true);
+		EntityRegistry.registerModEntity(DistanceAttack.class, "distance_attack", id++, this, 80, 1, true);
+		EntityRegistry.registerModEntity(DistanceAttack2.class, "distance_attack2", id++, this, 80, 1, true);
+
+		if (FMLCommonHandler.instance().getEffectiveSide().isClient()) {
+			clientPart();
+		}
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void clientPart() {
+		ModelReg.reg();
+	}
+}

@@ -1,0 +1,9 @@
+package net.ixlevan.stalkermod.weapon;
+
+public class CommonProxy {
+	public void registerLangReloader() {
+	}
+
+	public void registerRender() {
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.7.10 / Forge (the host): the stone slab.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockStoneSlab extends BlockSlab
+{
+	public BlockStoneSlab(boolean isDouble)
+	{
+		super(isDouble, Material.field_151576_e);
+	}
+
+	@Override
+	public String func_150002_b(int meta)
+	{
+		return func_149739_a();
+	}
+}

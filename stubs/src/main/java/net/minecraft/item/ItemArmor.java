@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.7.10 / Forge (the host): armour: a piece (0 helmet, 1 chest, 2 legs, 3 boots) of a material.
+package net.minecraft.item;
+
+public class ItemArmor extends Item
+{
+	public enum ArmorMaterial
+	{
+		CLOTH(5), CHAIN(15), IRON(15), GOLD(7), DIAMOND(33);
+
+		private final int durability;
+
+		ArmorMaterial(int durability)
+		{
+			this.durability = durability;
+		}
+
+		public int func_78046_a(int type)
+		{
+			return new int[] { 11, 16, 15, 13 }[type] * durability;
+		}
+	}
+
+	public final int field_77881_a, field_77880_c;
+	private final ArmorMaterial field_77878_bZ;
+
+	public ItemArmor(ArmorMaterial material, int renderIndex, int type)
+	{
+		field_77878_bZ = material;
+		field_77881_a = type;
+		field_77880_c = renderIndex;
+		func_77656_e(material.func_78046_a(type));
+		field_77777_bU = 1;
+	}
+
+}

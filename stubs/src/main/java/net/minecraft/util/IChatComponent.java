@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10 / Forge (the host): a chat message.
+package net.minecraft.util;
+
+public interface IChatComponent
+{
+	String func_150260_c();
+}
