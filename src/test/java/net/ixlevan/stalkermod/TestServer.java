@@ -13,8 +13,9 @@ public final class TestServer
 	{
 		if (server == null)
 		{
-			server = new MinecraftServer();
-			server.start();
+			MinecraftServer s = new MinecraftServer();
+			s.start();
+			server = s;
 		}
 		return server;
 	}

@@ -1,22 +1,32 @@
 package net.ixlevan.stalkermod.items;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.ixlevan.stalkermod.MetaItemBlock;
 import net.ixlevan.stalkermod.items.backpack.EntityBackpack;
 import net.ixlevan.stalkermod.items.backpack.ItemBackpack;
+import net.ixlevan.stalkermod.items.backpack.ModelBackpack;
+import net.ixlevan.stalkermod.items.models.AmbientModel1;
+import net.ixlevan.stalkermod.items.models.AmbientModel2;
+import net.ixlevan.stalkermod.items.models.AmbientModel3;
+import net.ixlevan.stalkermod.items.models.AmbientModel4;
+import net.ixlevan.stalkermod.items.models.AmbientModel5;
 import net.ixlevan.stalkermod.items.models.EmptyEntity1;
 import net.ixlevan.stalkermod.items.models.EmptyEntity2;
 import net.ixlevan.stalkermod.items.models.EmptyEntity3;
 import net.ixlevan.stalkermod.items.models.EmptyEntity4;
 import net.ixlevan.stalkermod.items.models.EmptyEntity5;
+import net.ixlevan.stalkermod.mutants.RenderBase;
 
 @Mod(modid = StalkerModItems.MODID)
 public class StalkerModItems {
@@ -80,6 +90,20 @@ public class StalkerModItems {
 		EntityRegistry.registerModEntity(EmptyEntity3.class, "ambient3", 3, this, 80, 3, false);
 		EntityRegistry.registerModEntity(EmptyEntity4.class, "ambient4", 4, this, 80, 3, false);
 		EntityRegistry.registerModEntity(EmptyEntity5.class, "ambient5", 5, this, 80, 3, false);
+
+		if (FMLCommonHandler.instance().getEffectiveSide().isClient()) {
+			clientPart();
+		}
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void clientPart() {
+		RenderingRegistry.registerEntityRenderingHandler(EntityBackpack.class, new RenderBase(new ModelBackpack()));
+		RenderingRegistry.registerEntityRenderingHandler(EmptyEntity1.class, new RenderBase(new AmbientModel1()));
+		RenderingRegistry.registerEntityRenderingHandler(EmptyEntity2.class, new RenderBase(new AmbientModel2()));
+		RenderingRegistry.registerEntityRenderingHandler(EmptyEntity3.class, new RenderBase(new AmbientModel3()));
+		RenderingRegistry.registerEntityRenderingHandler(EmptyEntity4.class, new RenderBase(new AmbientModel4()));
+		RenderingRegistry.registerEntityRenderingHandler(EmptyEntity5.class, new RenderBase(new AmbientModel5()));
 	}
 
 }

@@ -1,5 +1,6 @@
 package net.ixlevan.stalkermod.leaves;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
@@ -7,7 +8,9 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.ixlevan.stalkermod.blocks.EmptyTileEntity3;
 import net.ixlevan.stalkermod.blocks.PipeRenderer;
+import net.ixlevan.stalkermod.blocks.RailWheelRenderer;
 import net.ixlevan.stalkermod.blocks.StalkerModBlocks;
 
 @Mod(modid = "stalkermod_leaves", version = "1.0")
@@ -24,6 +27,7 @@ public class LeavesMod {
             StalkerModBlocks.renderId= RenderingRegistry.getNextAvailableRenderId();
             RenderingRegistry.registerBlockHandler(new LeavesRenderHandler());
             RenderingRegistry.registerBlockHandler(new PipeRenderer());
+            ClientRegistry.bindTileEntitySpecialRenderer(EmptyTileEntity3.class, new RailWheelRenderer());
         }
     }
     

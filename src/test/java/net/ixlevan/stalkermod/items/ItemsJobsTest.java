@@ -42,7 +42,7 @@ public class ItemsJobsTest {
 
 	@Test
 	public void medicine() {
-		EntityPlayerMP p = TestServer.player("medic"), q = TestServer.player("unprotected");
+		EntityPlayerMP p = TestServer.player("i_medic"), q = TestServer.player("i_unprotected");
 		ThirstStats st = ThirstStats.getThirstSafe(p);
 		p.func_70606_j(5);
 		assertEquals(1, use(p, "medkit").field_77994_a);
@@ -71,7 +71,7 @@ public class ItemsJobsTest {
 
 	@Test
 	public void foodAndDrink() {
-		EntityPlayerMP p = TestServer.player("eater");
+		EntityPlayerMP p = TestServer.player("i_eater");
 		ThirstStats st = ThirstStats.getThirstSafe(p);
 		p.func_71024_bL().func_75122_a(-10, 0);
 		assertEquals(1, use(p, "bread").field_77994_a);
@@ -90,7 +90,7 @@ public class ItemsJobsTest {
 
 	@Test
 	public void namesAndTooltips() {
-		EntityPlayerMP p = TestServer.player("reader");
+		EntityPlayerMP p = TestServer.player("i_reader");
 		List<String> tips = new ArrayList<String>();
 		ItemStack s = new ItemStack(StalkerModItems.item, 1, 3);
 		assertEquals("Bloodsucker's tentacles", StalkerModItems.item.func_77653_i(s));
@@ -105,22 +105,23 @@ public class ItemsJobsTest {
 
 	@Test
 	public void flashlight() {
-		EntityPlayerMP p = TestServer.player("lamp");
+		EntityPlayerMP p = TestServer.player("i_lamp");
 		World w = p.field_70170_p;
+		p.func_70107_b(1.5, 64, 6.5);
 		p.field_70125_A = p.field_70127_C = 90;
 		FlashlightEventHandler.flash.put(p.func_145782_y(), true);
 		TestServer.tick(1);
-		assertSame(LightBlock.light, w.func_147439_a(0, 64, 0));
+		assertSame(LightBlock.light, w.func_147439_a(1, 64, 6));
 		FlashlightEventHandler.flash.put(p.func_145782_y(), false);
 		TestServer.tick(2);
-		assertSame(LightBlock.light, w.func_147439_a(0, 64, 0));
+		assertSame(LightBlock.light, w.func_147439_a(1, 64, 6));
 		TestServer.tick(1);
-		assertTrue(w.func_147437_c(0, 64, 0));
+		assertTrue(w.func_147437_c(1, 64, 6));
 	}
 
 	@Test
 	public void backpack() throws Exception {
-		EntityPlayerMP p = TestServer.player("packer");
+		EntityPlayerMP p = TestServer.player("i_packer");
 		World w = p.field_70170_p;
 		w.func_147449_b(3, 66, 3, Block.func_149729_e(2));
 		ItemStack s = new ItemStack(StalkerModItems.backpack);
@@ -148,7 +149,7 @@ public class ItemsJobsTest {
 
 	@Test
 	public void effectSpawner() {
-		EntityPlayerMP admin = TestServer.player("admin"), in = TestServer.player("inside"), out = TestServer.player("outside");
+		EntityPlayerMP admin = TestServer.player("i_admin"), in = TestServer.player("i_inside"), out = TestServer.player("i_outside");
 		World w = admin.field_70170_p;
 		in.func_70107_b(6.5, 64, 5.5);
 		out.func_70107_b(6.5, 64, 2.5);

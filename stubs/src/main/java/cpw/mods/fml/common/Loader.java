@@ -36,6 +36,8 @@ public class Loader
 	/** Loaded mods by modid, in loading order. */
 	public final Map<String, Object> mods = new LinkedHashMap<String, Object>();
 	private String active;
+	private boolean loaded;
+	private Throwable failure;
 
 	public static Loader instance()
 	{
@@ -54,11 +56,14 @@ public class Loader
 		return m == null ? "minecraft" : m.modid();
 	}
 
-	/** Loads the mods once per process, on the given side. */
+	/** Loads the mods once per process, on the given side; if that failed, every later call fails the same way. */
 	public synchronized void loadMods(Side side)
 	{
-		if (!mods.isEmpty())
+		if (failure != null)
+			throw new IllegalStateException("the mods failed to load", failure);
+		if (loaded)
 			return;
+		loaded = true;
 		FMLCommonHandler.instance().side = side;
 		ClassLoader cl = Loader.class.getClassLoader();
 		try
@@ -82,13 +87,10 @@ public class Loader
 							h.invoke(mod.getValue(), event);
 				}
 		}
-		catch (InvocationTargetException e)
+		catch (Throwable t)
 		{
-			throw FMLCommonHandler.rethrow(e.getCause());
-		}
-		catch (ReflectiveOperationException | IOException e)
-		{
-			throw new RuntimeException(e);
+			failure = t instanceof InvocationTargetException ? t.getCause() : t;
+			throw new IllegalStateException("the mods failed to load" + (active == null ? "" : " (in " + active + ")"), failure);
 		}
 		finally
 		{
