@@ -5,14 +5,20 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.ixlevan.stalkermod.effects.EffectProcessor;
 import net.ixlevan.stalkermod.effects.IEffectsListProvider;
+import net.ixlevan.stalkermod.effects.InventoryStatsRenderer;
 import net.ixlevan.stalkermod.weapon.WeaponTableContainer;
 
 @Mod(modid = StalkerModArmor.MODID)
@@ -34,6 +40,14 @@ public class StalkerModArmor implements IGuiHandler {
 		if (EffectProcessor.damageEntity(evt.entityLiving, evt.source, evt.ammount) || evt.source instanceof IEffectsListProvider
 				|| evt.source.field_76373_n.equals("onFire") || evt.source.field_76373_n.equals("inFire"))
 			evt.setCanceled(true);
+	}
+
+	// the resistances and effects panel beside the player's inventory screen
+	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
+	public void onDrawScreen(GuiScreenEvent.DrawScreenEvent.Post evt) {
+		if (evt.gui instanceof GuiInventory)
+			InventoryStatsRenderer.render((GuiContainer) evt.gui);
 	}
 
 	@Override

@@ -22,7 +22,11 @@ public class RenderBase extends Render {
 		GL11.glTranslatef((float) x, (float) y + 1.5F, (float) z);
 		GL11.glRotatef(-yaw, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(180.0F, 1.0F, 0.0F, 0.0F);
-		model.func_78088_a(entity, 0, 0, 0, 0, 0, 0.0625F);
+		// walk phase and amount as vanilla counts them (about 4 a block walked, from the distance walked, 0.6 a block);
+		// attacks the models read from the entity (animateTimer, legTimer)
+		float walked = entity.field_70141_P + (entity.field_70140_Q - entity.field_70141_P) * partialTicks;
+		model.func_78088_a(entity, walked / 0.15F, Math.min(1F, (entity.field_70140_Q - entity.field_70141_P) / 0.15F),
+				entity.field_70173_aa + partialTicks, 0, entity.field_70125_A, 0.0625F);
 		GL11.glPopMatrix();
 	}
 

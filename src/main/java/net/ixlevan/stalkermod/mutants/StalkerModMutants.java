@@ -3,10 +3,14 @@ package net.ixlevan.stalkermod.mutants;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.ixlevan.stalkermod.factions.Faction;
 import net.ixlevan.stalkermod.mutants.models.ModelReg;
 
 @Mod(modid = StalkerModMutants.MODID)
@@ -41,5 +45,14 @@ public class StalkerModMutants {
 	@SideOnly(Side.CLIENT)
 	public void clientPart() {
 		ModelReg.reg();
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	// a player's name in the colour of its faction as this client sees it
+	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
+	public void onNameFormat(PlayerEvent.NameFormat evt) {
+		if (evt.entityPlayer.field_70170_p.field_72995_K)
+			evt.displayname = Faction.getFactionPrefix(evt.entityPlayer) + evt.displayname;
 	}
 }

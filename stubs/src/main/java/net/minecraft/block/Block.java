@@ -191,6 +191,12 @@ public class Block
 		field_149757_G = maxZ;
 	}
 
+	// the bounds (min x, y, z, max x, y, z), for the block renderer
+	public double[] bounds()
+	{
+		return new double[] {field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G};
+	}
+
 	public void func_149719_a(IBlockAccess world, int x, int y, int z)
 	{
 	}
@@ -329,6 +335,7 @@ public class Block
 		put(0, "air", new BlockAir().func_149663_c("air"));
 		put(2, "grass", new BlockGrass().func_149711_c(0.6F).func_149672_a(field_149779_h).func_149663_c("grass").func_149658_d("grass"));
 		put(3, "dirt", new BlockDirt().func_149711_c(0.5F).func_149672_a(field_149767_g).func_149663_c("dirt").func_149658_d("dirt"));
+		put(9, "water", new BlockStaticLiquid(Material.field_151586_h).func_149663_c("water").func_149658_d("water_still"));
 		put(13, "gravel", new Block(Material.field_151595_p).func_149711_c(0.6F).func_149672_a(field_149767_g).func_149663_c("gravel").func_149658_d("gravel"));
 		put(18, "leaves", new BlockOldLeaf().func_149663_c("leaves").func_149658_d("leaves"));
 	}

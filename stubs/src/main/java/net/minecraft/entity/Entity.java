@@ -59,6 +59,12 @@ public abstract class Entity
 		return field_145783_c;
 	}
 
+	// setEntityId: a client's copy takes the id the server gave the entity
+	public void func_145769_d(int id)
+	{
+		field_145783_c = id;
+	}
+
 	public World func_130014_f_()
 	{
 		return field_70170_p;
@@ -169,7 +175,7 @@ public abstract class Entity
 		return field_70171_ac;
 	}
 
-	// no water in the stand-in world: reports the water state only
+	// water blocks do not set the state here (they are only touched, as any block): reports the water state only
 	public boolean func_70072_I()
 	{
 		return field_70171_ac;

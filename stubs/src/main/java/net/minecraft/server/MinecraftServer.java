@@ -19,6 +19,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.launchwrapper.LaunchClassLoader;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.IChatComponent;
@@ -137,8 +138,14 @@ public class MinecraftServer implements ICommandSender
 	}
 
 	/** Starts the server; the arguments are names of players who log in at start. Each line on standard input is a command; stop ends it. */
-	public static void main(String[] args) throws IOException
+	public static void main(String[] args) throws IOException, ReflectiveOperationException
 	{
+		// as FML's launcher: the game runs loaded through the coremods' class transformers
+		if (!(MinecraftServer.class.getClassLoader() instanceof LaunchClassLoader))
+		{
+			LaunchClassLoader.launch(MinecraftServer.class.getName(), args);
+			return;
+		}
 		MinecraftServer server = new MinecraftServer();
 		server.start();
 		for (String name : args)

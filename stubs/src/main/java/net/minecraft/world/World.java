@@ -45,6 +45,15 @@ public class World implements IBlockAccess
 		return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF);
 	}
 
+	// the positions {x, y, z} of the blocks that are not air (what a server sends a client, and what the client draws)
+	public List<int[]> storedBlocks()
+	{
+		List<int[]> list = new ArrayList<int[]>();
+		for (long k : blocks.keySet())
+			list.add(new int[] {(int) (k >> 38), (int) (k & 0xFFF), (int) (k << 26 >> 38)});
+		return list;
+	}
+
 	// blocks
 
 	public Block func_147439_a(int x, int y, int z)

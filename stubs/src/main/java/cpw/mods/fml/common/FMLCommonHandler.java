@@ -7,6 +7,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.lang.reflect.AnnotatedElement;
 
+import net.minecraft.client.Minecraft;
+
 public class FMLCommonHandler
 {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -36,9 +38,11 @@ public class FMLCommonHandler
 		return bus;
 	}
 
+	// the client's language setting; en_US on a server
 	public String getCurrentLanguage()
 	{
-		return "en_US";
+		Minecraft mc = Minecraft.func_71410_x();
+		return side.isClient() && mc != null ? mc.field_71474_y.field_74363_ab : "en_US";
 	}
 
 	/** True for what @SideOnly keeps to the other side: FML strips it from this process. */

@@ -8,6 +8,7 @@ public class Material
 	public static final Material field_151578_c = new Material(true, true);
 	public static final Material field_151576_e = new Material(true, true);
 	public static final Material field_151573_f = new Material(true, true);
+	public static final Material field_151586_h = new Material(false, false); // water
 	public static final Material field_151584_j = new Material(true, false);
 	public static final Material field_151581_o = new Material(false, false);
 	public static final Material field_151595_p = new Material(true, true);

@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
 
 public class Tessellator {
 	public static final Tessellator field_78398_a = new Tessellator();
-	private final List<double[]> vertices = new ArrayList<double[]>();
+	public final List<double[]> vertices = new ArrayList<double[]>(); // added since the last draw (seen by a run without a window)
 	private float[] color; // null: the current GL colour
 	public int brightness;
 

@@ -6,4 +6,5 @@ public class GameSettings {
 	public int field_74320_O; // third person view: 0 first person
 	public float field_74334_X = 70F; // field of view, degrees
 	public float field_74333_Y; // gamma
+	public String field_74363_ab = "en_US"; // language
 }

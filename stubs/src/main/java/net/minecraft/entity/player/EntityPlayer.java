@@ -19,6 +19,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender
 {
@@ -44,6 +46,14 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public String func_70005_c_()
 	{
 		return name;
+	}
+
+	// the name the player is shown by: the name, as Forge's PlayerEvent.NameFormat leaves it
+	public String getDisplayName()
+	{
+		PlayerEvent.NameFormat e = new PlayerEvent.NameFormat(this, name);
+		MinecraftForge.EVENT_BUS.post(e);
+		return e.displayname;
 	}
 
 	@Override
