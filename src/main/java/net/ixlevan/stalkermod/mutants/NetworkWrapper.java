@@ -5,7 +5,6 @@ import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-import cpw.mods.fml.relauncher.Side;
 
 import io.netty.buffer.ByteBuf;
 
@@ -20,20 +19,7 @@ import net.ixlevan.stalkermod.transport.EntityBike;
 
 public class NetworkWrapper {
 
-	// made and given its faction messages on first use, so that any mod that uses it has it;
-	// the mutants' and the bikes' messages take the next discriminators
 	public static SimpleNetworkWrapper instance = NetworkRegistry.INSTANCE.newSimpleChannel("stalkermod_mutants");
-
-	static {
-		instance.registerMessage(FactionRequestPacket.Handler.class, FactionRequestPacket.class, 0, Side.SERVER);
-		instance.registerMessage(FactionResponsePacket.Handler.class, FactionResponsePacket.class, 1, Side.CLIENT);
-		instance.registerMessage(AnimatePacket.Handler.class, AnimatePacket.class, 2, Side.CLIENT);
-		instance.registerMessage(PosPacket.Handler.class, PosPacket.class, 3, Side.CLIENT);
-		instance.registerMessage(PosPacket.Handler.class, PosPacket.class, 3, Side.SERVER);
-		instance.registerMessage(RotateDataPacket.Handler.class, RotateDataPacket.class, 4, Side.CLIENT);
-		instance.registerMessage(RotateDataPacket.Handler.class, RotateDataPacket.class, 4, Side.SERVER);
-		instance.registerMessage(TexturePacket.Handler.class, TexturePacket.class, 5, Side.CLIENT);
-	}
 
 	static void writeStrings(ByteBuf buf, String[] s) {
 		buf.writeInt(s.length);

@@ -19,8 +19,9 @@ public class StalkerModMutants {
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent init) {
-		// the channel registers its messages when it is made
-		NetworkWrapper.instance.getClass();
+		NetworkWrapper.instance.registerMessage(NetworkWrapper.FactionRequestPacket.Handler.class, NetworkWrapper.FactionRequestPacket.class, 0, Side.SERVER);
+		NetworkWrapper.instance.registerMessage(NetworkWrapper.FactionResponsePacket.Handler.class, NetworkWrapper.FactionResponsePacket.class, 1, Side.CLIENT);
+		NetworkWrapper.instance.registerMessage(NetworkWrapper.AnimatePacket.Handler.class, NetworkWrapper.AnimatePacket.class, 2, Side.CLIENT);
 
 		int id = 0;
 		EntityRegistry.registerModEntity(MutantZombie.class, "zombie", id++, this, 80, 3, true);

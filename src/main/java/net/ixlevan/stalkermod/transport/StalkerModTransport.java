@@ -32,8 +32,11 @@ public class StalkerModTransport implements IGuiHandler {
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent init) {
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, this);
-		// the channel registers its messages, the bikes' too, when it is made
-		NetworkWrapper.instance.getClass();
+		NetworkWrapper.instance.registerMessage(NetworkWrapper.PosPacket.Handler.class, NetworkWrapper.PosPacket.class, 3, Side.CLIENT);
+		NetworkWrapper.instance.registerMessage(NetworkWrapper.PosPacket.Handler.class, NetworkWrapper.PosPacket.class, 3, Side.SERVER);
+		NetworkWrapper.instance.registerMessage(NetworkWrapper.RotateDataPacket.Handler.class, NetworkWrapper.RotateDataPacket.class, 4, Side.CLIENT);
+		NetworkWrapper.instance.registerMessage(NetworkWrapper.RotateDataPacket.Handler.class, NetworkWrapper.RotateDataPacket.class, 4, Side.SERVER);
+		NetworkWrapper.instance.registerMessage(NetworkWrapper.TexturePacket.Handler.class, NetworkWrapper.TexturePacket.class, 5, Side.CLIENT);
 
 		GameRegistry.registerItem(item = new Item().func_77655_b("bike_part").func_111206_d(MODID + ":part").func_77627_a(true).func_77637_a(StalkerModItems.tab), "part");
 		GameRegistry.registerItem(blocker = new Item().func_77655_b("blocker").func_111206_d(MODID + ":blocker").func_77625_d(1).func_77637_a(StalkerModItems.tab), "blocker");

@@ -138,7 +138,6 @@ public class ShootingHandler {
 
     @SubscribeEvent
     public void tasks(TickEvent.ServerTickEvent e) {
-        if (e.phase != TickEvent.Phase.END) return; // posted at both ends of a tick: count the tick once
         Iterator<ExplodeEvent> iterator = tasks.iterator();
         while (iterator.hasNext()) {
             ExplodeEvent next = iterator.next();

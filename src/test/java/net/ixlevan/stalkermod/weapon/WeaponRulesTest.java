@@ -84,13 +84,13 @@ public class WeaponRulesTest {
 		assertEquals(0, tag.func_74762_e("ammotype"));
 	}
 
-	// the counter of ms of fire drains 62.5 a server tick
+	// the counter of ms of fire drains 62.5 at each ServerTickEvent
 	@Test
 	public void rateLimit() {
 		ShotMessageHandlerServer.shotCounters.put(-5, 349F);
 		TestServer.tick(1);
-		assertEquals(286.5F, ShotMessageHandlerServer.shotCounters.get(-5), 1e-4);
-		TestServer.tick(5);
+		assertEquals(224F, ShotMessageHandlerServer.shotCounters.get(-5), 1e-4);
+		TestServer.tick(2);
 		assertEquals(0F, ShotMessageHandlerServer.shotCounters.get(-5), 1e-4);
 	}
 

@@ -14,6 +14,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,6 +23,7 @@ import javax.imageio.ImageIO;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -160,6 +162,7 @@ public class Minecraft {
 		field_71441_e.func_72838_d(field_71439_g);
 		netHandler = new NetHandlerPlayClient(this, sp[0]);
 		SimpleNetworkWrapper.clientConnection = sp[0].field_71135_a; // the server's messages reach this client
+		onServer(netHandler::send);
 		netHandler.receive();
 		field_71438_f = new RenderGlobal(this);
 		Mouse.setGrabbed(true);
@@ -198,14 +201,17 @@ public class Minecraft {
 		bus.post(new TickEvent.PlayerTickEvent(Phase.START, p));
 		field_71441_e.func_72835_b();
 		bus.post(new TickEvent.PlayerTickEvent(Phase.END, p));
-		for (net.minecraft.client.particle.EntityFX fx : new java.util.ArrayList<>(field_71452_i.particles))
+		for (EntityFX fx : new ArrayList<EntityFX>(field_71452_i.particles))
 			if (fx.field_70128_L)
 				field_71452_i.particles.remove(fx);
 			else
 				fx.func_70071_h_();
 		bus.post(new TickEvent.ClientTickEvent(Phase.END));
 		netHandler.sendMoves();
-		onServer(server::tick);
+		onServer(() -> {
+			server.tick();
+			netHandler.send();
+		});
 		netHandler.receive();
 	}
 
@@ -218,9 +224,12 @@ public class Minecraft {
 	public void render(float partial) {
 		field_71466_p.drawn.clear();
 		if (Mouse.isGrabbed() && field_71462_r == null) {
-			float f = 0.05F + field_71474_y.field_74341_c * 0.5F; // degrees a mouse step
-			field_71439_g.field_70177_z += Mouse.getDX() * f;
-			field_71439_g.field_70125_A = Math.max(-90F, Math.min(90F, field_71439_g.field_70125_A - Mouse.getDY() * f));
+			EntityClientPlayerMP p = field_71439_g;
+			float f = 0.05F + field_71474_y.field_74341_c * 0.5F, yaw = p.field_70177_z, pitch = p.field_70125_A; // degrees a mouse step
+			p.field_70177_z += Mouse.getDX() * f;
+			p.field_70125_A = Math.max(-90F, Math.min(90F, p.field_70125_A - Mouse.getDY() * f));
+			p.field_70126_B += p.field_70177_z - yaw; // turned at once, not between ticks
+			p.field_70127_C += p.field_70125_A - pitch;
 		}
 		EventBus bus = FMLCommonHandler.instance().bus();
 		bus.post(new TickEvent.RenderTickEvent(Phase.START, partial));

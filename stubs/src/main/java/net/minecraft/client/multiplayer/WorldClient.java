@@ -18,8 +18,9 @@ public class WorldClient extends World {
 	public void func_72869_a(String name, double x, double y, double z, double mx, double my, double mz) {
 		super.func_72869_a(name, x, y, z, mx, my, mz);
 		String[] p = name.split("_");
-		Minecraft.func_71410_x().field_71452_i.func_78873_a(p.length == 3 && p[0].equals("blockcrack")
-				? new EntityDiggingFX(this, x, y, z, mx, my, mz, Block.func_149729_e(Integer.parseInt(p[1])), Integer.parseInt(p[2]))
-				: new EntityFX(this, x, y, z, mx, my, mz));
+		if (Minecraft.func_71410_x() != null)
+			Minecraft.func_71410_x().field_71452_i.func_78873_a(p.length == 3 && p[0].equals("blockcrack")
+					? new EntityDiggingFX(this, x, y, z, mx, my, mz, Block.func_149729_e(Integer.parseInt(p[1])), Integer.parseInt(p[2]))
+					: new EntityFX(this, x, y, z, mx, my, mz));
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.client.network;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,6 +29,9 @@ public class NetHandlerPlayClient {
 	private final NetworkManager net = new NetworkManager();
 	private final Map<TileEntity, NBTTagCompound> sent = new WeakHashMap<TileEntity, NBTTagCompound>(); // last description of each
 	private final Set<Class<?>> unknown = new HashSet<Class<?>>();
+	// sent by the server, not yet received
+	private final List<S35PacketUpdateTileEntity> packets = new ArrayList<S35PacketUpdateTileEntity>();
+	private final Map<Entity, NBTTagCompound> entities = new LinkedHashMap<Entity, NBTTagCompound>();
 
 	public NetHandlerPlayClient(Minecraft mc, EntityPlayerMP serverPlayer) {
 		this.mc = mc;
@@ -44,37 +48,52 @@ public class NetHandlerPlayClient {
 		serverPlayer.field_71071_by.field_70461_c = p.field_71071_by.field_70461_c;
 	}
 
-	// what the server sends after its tick
-	public void receive() {
-		World from = serverPlayer.field_70170_p, to = mc.field_71441_e;
-		List<int[]> blocks = from.storedBlocks();
-		blocks.addAll(to.storedBlocks());
-		for (int[] b : blocks)
-			to.func_147465_d(b[0], b[1], b[2], from.func_147439_a(b[0], b[1], b[2]), from.func_72805_g(b[0], b[1], b[2]), 3);
-		// the description packet of each tile entity, when it differs from the one sent last
+	// on the server's thread, after its tick: the description packet of each tile entity that changed since it was last
+	// sent, and the entities as the server saves them
+	public void send() {
+		World from = serverPlayer.field_70170_p;
 		for (TileEntity te : new ArrayList<TileEntity>(from.field_147482_g)) {
 			Packet p = te.func_145844_m();
 			if (!(p instanceof S35PacketUpdateTileEntity) || ((S35PacketUpdateTileEntity) p).func_148857_g().equals(sent.get(te)))
 				continue;
 			S35PacketUpdateTileEntity s = (S35PacketUpdateTileEntity) p;
 			sent.put(te, s.func_148857_g());
+			packets.add(new S35PacketUpdateTileEntity(s.x, s.y, s.z, s.type, (NBTTagCompound) s.func_148857_g().func_74737_b()));
+		}
+		for (Entity e : from.field_72996_f)
+			if (!e.field_70128_L) {
+				NBTTagCompound tag = new NBTTagCompound();
+				if (e != serverPlayer)
+					e.func_70109_d(tag);
+				entities.put(e, tag);
+			}
+	}
+
+	// on the client's thread: the server's blocks, then what it sent
+	public void receive() {
+		World from = serverPlayer.field_70170_p, to = mc.field_71441_e;
+		List<int[]> blocks = from.storedBlocks();
+		blocks.addAll(to.storedBlocks());
+		for (int[] b : blocks)
+			to.func_147465_d(b[0], b[1], b[2], from.func_147439_a(b[0], b[1], b[2]), from.func_72805_g(b[0], b[1], b[2]), 3);
+		for (S35PacketUpdateTileEntity s : packets) {
 			TileEntity c = to.func_147438_o(s.x, s.y, s.z);
 			if (c != null)
-				c.onDataPacket(net, new S35PacketUpdateTileEntity(s.x, s.y, s.z, s.type, (NBTTagCompound) s.func_148857_g().func_74737_b()));
+				c.onDataPacket(net, s);
 		}
-		// entities under the server's ids, their state as the server saves it
+		packets.clear();
+		// entities under the server's ids
 		Set<Integer> ids = new HashSet<Integer>();
-		for (Entity e : new ArrayList<Entity>(from.field_72996_f)) {
+		for (Map.Entry<Entity, NBTTagCompound> en : entities.entrySet()) {
+			Entity e = en.getKey();
 			Entity c = e == serverPlayer ? mc.field_71439_g : to.func_73045_a(e.func_145782_y());
-			if (e.field_70128_L || c == null && (c = spawn(e, to)) == null)
+			if (c == null && (c = spawn(e, to)) == null)
 				continue;
 			ids.add(e.func_145782_y());
 			if (e != serverPlayer) {
 				double x = c.field_70165_t, y = c.field_70163_u, z = c.field_70161_v;
 				float yaw = c.field_70177_z, pitch = c.field_70125_A;
-				NBTTagCompound tag = new NBTTagCompound();
-				e.func_70109_d(tag);
-				c.func_70020_e(tag);
+				c.func_70020_e(en.getValue());
 				if (c.field_70173_aa > 0) { // moved since the last tick: drawn between both places
 					c.field_70169_q = x;
 					c.field_70167_r = y;
@@ -87,6 +106,7 @@ public class NetHandlerPlayClient {
 			if (c.field_70154_o != mount)
 				c.func_70078_a(mount);
 		}
+		entities.clear();
 		for (Entity c : to.field_72996_f)
 			if (!ids.contains(c.func_145782_y()))
 				c.func_70106_y();

@@ -122,7 +122,9 @@ public class RenderGlobal {
 			GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
 			perspective(70F);
 			GL11.glColor4f(1F, 1F, 1F, 1F);
-			GL11.glTranslatef(0.56F, -0.52F, -0.72F);
+			GL11.glTranslatef(0.4F, -0.5F, -1.1F); // the right hand, an item held turned by 45 degrees
+			GL11.glRotatef(45F, 0F, 1F, 0F);
+			GL11.glScalef(0.25F, 0.25F, 0.25F);
 			ir.renderItem(ItemRenderType.EQUIPPED_FIRST_PERSON, held, rb, p);
 		}
 	}
@@ -139,7 +141,10 @@ public class RenderGlobal {
 			GL11.glPushMatrix();
 			GL11.glTranslated(x, y, z);
 			GL11.glRotatef(-yaw, 0F, 1F, 0F);
-			GL11.glTranslatef(-0.35F, 0.8F, 0.1F);
+			GL11.glTranslatef(-0.31F, 1.55F, 0.8F); // the right hand of the arm held forward, the item upright along it
+			GL11.glRotatef(-70F, 1F, 0F, 0F);
+			GL11.glRotatef(135F, 0F, 1F, 0F);
+			GL11.glScalef(0.2F, 0.2F, 0.2F);
 			ir.renderItem(ItemRenderType.EQUIPPED, held, rb, pl);
 			GL11.glPopMatrix();
 		}

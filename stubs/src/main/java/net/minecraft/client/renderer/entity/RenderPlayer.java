@@ -1,8 +1,10 @@
 // Stand-in for Minecraft 1.7.10 / Forge (the host): draws players with the biped model.
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
@@ -21,6 +23,9 @@ public class RenderPlayer extends Render {
 		GL11.glScalef(-1F, -1F, 1F);
 		field_77109_a.func_78088_a(entity, 0F, 0F, 0F, 0F, entity.field_70125_A, 0.0625F);
 		GL11.glPopMatrix();
+		// another player's name tag above the head: the name the player is shown by (recorded by the font renderer)
+		if (entity != Minecraft.func_71410_x().field_71439_g)
+			Minecraft.func_71410_x().field_71466_p.func_78261_a(((EntityPlayer) entity).getDisplayName(), 0, 0, 0xffffff);
 	}
 
 	@Override
