@@ -14,6 +14,9 @@ import net.ixlevan.stalkermod.factions.Faction;
 import net.ixlevan.stalkermod.items.FlashlightEventHandler;
 import net.ixlevan.stalkermod.items.QuestItem;
 import net.minecraft.block.Block;
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -260,10 +263,19 @@ public class WeaponTest {
 	// the server's quest check runs every 10 s on its own thread
 	@Test
 	public void levelUpQuests() throws InterruptedException {
+		List<String> ran = new ArrayList<>(); // CustomNPCs' command, as the quests call it
+		((ServerCommandManager) TestServer.server().func_71187_D()).func_71560_a(new CommandBase() {
+			public String func_71517_b() { return "noppes"; }
+			public String func_71518_a(ICommandSender s) { return ""; }
+			public void func_71515_b(ICommandSender s, String[] a) { ran.add(String.join(" ", a)); }
+		});
 		EntityPlayerMP p = TestServer.player("veteran");
 		p.field_71068_ca = 70;
-		for (int i = 0; i < 120 && Faction.playerLevelups.getOrDefault("veteran", 0) == 0; i++)
+		for (int i = 0; i < 120 && Faction.playerLevelups.getOrDefault("veteran", 0) < 2; i++)
 			Thread.sleep(100);
-		assertEquals(2, (int) Faction.playerLevelups.get("veteran"));
+		p.field_71068_ca = 100;
+		for (int i = 0; i < 120 && Faction.playerLevelups.getOrDefault("veteran", 0) < 3; i++)
+			Thread.sleep(100);
+		assertEquals("[quest start veteran 13, quest finish veteran 13, quest start veteran 202, quest finish veteran 202]", ran.toString());
 	}
 }

@@ -28,29 +28,25 @@ public class Block
 	public static class SoundType
 	{
 		public final String field_150501_a;
-		public final float field_150499_b, field_150500_c;
 
-		public SoundType(String name, float volume, float pitch)
+		public SoundType(String name)
 		{
 			field_150501_a = name;
-			field_150499_b = volume;
-			field_150500_c = pitch;
 		}
 	}
 
-	public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
-	public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);
-	public static final SoundType field_149767_g = new SoundType("gravel", 1.0F, 1.0F);
-	public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F);
-	public static final SoundType field_149780_i = new SoundType("stone", 1.0F, 1.0F);
-	public static final SoundType field_149777_j = new SoundType("metal", 1.0F, 1.5F);
-	public static final SoundType field_149774_o = new SoundType("ladder", 1.0F, 1.0F);
+	public static final SoundType field_149769_e = new SoundType("stone");
+	public static final SoundType field_149766_f = new SoundType("wood");
+	public static final SoundType field_149767_g = new SoundType("gravel");
+	public static final SoundType field_149779_h = new SoundType("grass");
+	public static final SoundType field_149780_i = new SoundType("stone");
+	public static final SoundType field_149777_j = new SoundType("metal");
+	public static final SoundType field_149774_o = new SoundType("ladder");
 
 	// the id table: vanilla blocks at their vanilla ids, the rest at the next free id
 	private static final Block[] byId = new Block[4096];
 	private static final Map<Block, Integer> ids = new HashMap<Block, Integer>();
 	private static final Map<String, Block> byName = new HashMap<String, Block>();
-	private static final Map<Block, String> names = new HashMap<Block, String>();
 
 	public static int register(String name, Block block)
 	{
@@ -70,7 +66,6 @@ public class Block
 		byId[id] = block;
 		ids.put(block, id);
 		byName.put(name, block);
-		names.put(block, name);
 	}
 
 	public static Block func_149729_e(int id)
@@ -92,18 +87,12 @@ public class Block
 		return byName.get(name);
 	}
 
-	public static String getNameOf(Block block)
-	{
-		return names.get(block);
-	}
-
 	protected final Material field_149764_J;
 	public SoundType field_149762_H = field_149769_e;
 	protected float field_149782_v, field_149781_w;
 	protected int field_149784_t;
 	protected String field_149768_d = "";
 	protected String field_149770_b = "";
-	protected CreativeTabs field_149772_a;
 	protected IIcon field_149761_L;
 	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
 
@@ -151,7 +140,6 @@ public class Block
 
 	public Block func_149647_a(CreativeTabs tab)
 	{
-		field_149772_a = tab;
 		return this;
 	}
 
@@ -335,7 +323,7 @@ public class Block
 		put(0, "air", new BlockAir().func_149663_c("air"));
 		put(2, "grass", new BlockGrass().func_149711_c(0.6F).func_149672_a(field_149779_h).func_149663_c("grass").func_149658_d("grass"));
 		put(3, "dirt", new BlockDirt().func_149711_c(0.5F).func_149672_a(field_149767_g).func_149663_c("dirt").func_149658_d("dirt"));
-		put(9, "water", new BlockStaticLiquid(Material.field_151586_h).func_149663_c("water").func_149658_d("water_still"));
+		put(9, "water", new BlockLiquid(Material.field_151586_h).func_149663_c("water").func_149658_d("water_still"));
 		put(13, "gravel", new Block(Material.field_151595_p).func_149711_c(0.6F).func_149672_a(field_149767_g).func_149663_c("gravel").func_149658_d("gravel"));
 		put(18, "leaves", new BlockOldLeaf().func_149663_c("leaves").func_149658_d("leaves"));
 	}

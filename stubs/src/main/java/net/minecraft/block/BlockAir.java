@@ -19,12 +19,6 @@ public class BlockAir extends Block
 	}
 
 	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
 	public int func_149645_b()
 	{
 		return -1;

@@ -9,16 +9,4 @@ public class BlockLadder extends Block
 	{
 		super(Material.field_151594_q);
 	}
-
-	@Override
-	public boolean func_149662_c()
-	{
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return false;
-	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.7.10 / Forge (the host): a liquid: no collision box, so that entities go into it.
+// Stand-in for Minecraft 1.7.10 / Forge (the host): a liquid (water): no collision box, so that entities go into it.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
-public abstract class BlockLiquid extends Block
+public class BlockLiquid extends Block
 {
 	protected BlockLiquid(Material material)
 	{

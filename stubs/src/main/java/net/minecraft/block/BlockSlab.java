@@ -42,17 +42,5 @@ public abstract class BlockSlab extends Block
 		return field_150004_a ? meta : side != 0 && (side == 1 || hitY <= 0.5D) ? meta : meta | 8;
 	}
 
-	@Override
-	public boolean func_149662_c()
-	{
-		return field_150004_a;
-	}
-
-	@Override
-	public boolean func_149686_d()
-	{
-		return field_150004_a;
-	}
-
 	public abstract String func_150002_b(int meta);
 }

@@ -22,15 +22,22 @@ import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.launchwrapper.LaunchClassLoader;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IIcon;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.LWJGLException;
@@ -63,6 +70,7 @@ public class Minecraft {
 	public MinecraftServer server; // the integrated server
 	public NetHandlerPlayClient netHandler;
 	public RenderGlobal field_71438_f;
+	private boolean using; // the right button was down last tick
 	// the integrated server's thread: the client hands it each server tick and waits for it
 	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(r -> {
 		Thread t = new Thread(r, FMLCommonHandler.SERVER_THREAD);
@@ -193,11 +201,19 @@ public class Minecraft {
 				field_71474_y.field_74320_O = field_71474_y.field_74320_O == 0 ? 1 : 0;
 			else if (Keyboard.getEventKeyState() && Keyboard.getEventKey() >= Keyboard.KEY_1 && Keyboard.getEventKey() <= Keyboard.KEY_9)
 				p.field_71071_by.field_70461_c = Keyboard.getEventKey() - Keyboard.KEY_1;
+			else if (Keyboard.getEventKeyState() && Keyboard.getEventKey() == Keyboard.KEY_E)
+				func_147108_a(field_71462_r == null ? new GuiInventory(p) : null);
 		p.field_70701_bs = in ? key(Keyboard.KEY_W) - key(Keyboard.KEY_S) : 0F;
 		p.field_70702_br = in ? key(Keyboard.KEY_A) - key(Keyboard.KEY_D) : 0F;
 		p.func_70095_a(in && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT));
 		if (in && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && p.field_70122_E)
 			p.field_70181_x = 0.42D;
+		// the right button pressed on an entity within reach: the server's entity is used (vanilla's use-entity packet)
+		Entity target = in && Mouse.isButtonDown(1) && !using ? pointedEntity() : null;
+		using = Mouse.isButtonDown(1);
+		Entity used = target == null ? null : netHandler.serverPlayer.field_70170_p.func_73045_a(target.func_145782_y());
+		if (used != null)
+			onServer(() -> used.func_70085_c(netHandler.serverPlayer));
 		bus.post(new TickEvent.PlayerTickEvent(Phase.START, p));
 		field_71441_e.func_72835_b();
 		bus.post(new TickEvent.PlayerTickEvent(Phase.END, p));
@@ -213,6 +229,32 @@ public class Minecraft {
 			netHandler.send();
 		});
 		netHandler.receive();
+	}
+
+	// the nearest entity whose box the view crosses within 3 blocks of the eyes
+	private Entity pointedEntity() {
+		EntityClientPlayerMP p = field_71439_g;
+		Vec3 eye = Vec3.func_72443_a(p.field_70165_t, p.field_70163_u + p.func_70047_e(), p.field_70161_v);
+		double yaw = Math.toRadians(p.field_70177_z), pitch = Math.toRadians(p.field_70125_A), best = 9D;
+		Vec3 reach = eye.func_72441_c(-Math.sin(yaw) * Math.cos(pitch) * 3D, -Math.sin(pitch) * 3D, Math.cos(yaw) * Math.cos(pitch) * 3D);
+		Entity found = null;
+		for (Entity e : field_71441_e.field_72996_f) {
+			MovingObjectPosition hit = e == p ? null : e.field_70121_D.func_72327_a(eye, reach);
+			if (hit != null && eye.func_72436_e(hit.field_72307_f) < best) {
+				best = eye.func_72436_e(hit.field_72307_f);
+				found = e;
+			}
+		}
+		return found;
+	}
+
+	// displayGuiScreen: the screen shown over the game (null: none), sized to the scaled resolution; the mouse is free while it is open
+	public void func_147108_a(GuiScreen screen) {
+		field_71462_r = screen;
+		ScaledResolution sr = new ScaledResolution(this, field_71443_c, field_71440_d);
+		if (screen != null)
+			screen.func_146280_a(this, (int) sr.func_78326_a(), (int) sr.func_78328_b());
+		Mouse.setGrabbed(screen == null);
 	}
 
 	private static float key(int key) {
@@ -235,6 +277,11 @@ public class Minecraft {
 		bus.post(new TickEvent.RenderTickEvent(Phase.START, partial));
 		field_71438_f.renderWorld(partial);
 		field_71438_f.renderOverlay(partial);
+		GuiScreen s = field_71462_r;
+		if (s != null) { // the screen over the overlay, then Forge's event after drawing it
+			s.func_73863_a(Mouse.getX() * s.field_146294_l / field_71443_c, s.field_146295_m - Mouse.getY() * s.field_146295_m / field_71440_d - 1, partial);
+			MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.DrawScreenEvent.Post(s));
+		}
 		bus.post(new TickEvent.RenderTickEvent(Phase.END, partial));
 	}
 

@@ -28,7 +28,7 @@ public abstract class Entity
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
 	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
-	public boolean field_70122_E, field_70123_F, field_70124_G, field_70128_L, field_70171_ac, field_70145_X;
+	public boolean field_70122_E, field_70123_F, field_70128_L, field_70171_ac, field_70145_X;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F, field_70129_M, field_70138_W, field_70143_R;
 	public float field_70140_Q, field_70141_P;
 	public Entity field_70153_n, field_70154_o;
@@ -268,7 +268,6 @@ public abstract class Entity
 			}
 		}
 		field_70123_F = ox != dx || oz != dz;
-		field_70124_G = oy != dy;
 		field_70122_E = oy != dy && oy < 0.0D;
 		if (ox != dx)
 			field_70159_w = 0;

@@ -29,11 +29,9 @@ public abstract class EntityLivingBase extends Entity
 	private final CombatTracker field_94063_bt = new CombatTracker();
 	private final Map<Integer, PotionEffect> field_70713_bf = new LinkedHashMap<Integer, PotionEffect>();
 	private float health;
-	public int field_70737_aN, field_70738_aO, field_70725_aQ, field_70771_an = 20;
+	public int field_70737_aN, field_70725_aQ, field_70771_an = 20;
 	protected float field_110153_bc;
-	public float field_70701_bs, field_70702_br, field_70760_ar, field_70761_aq, field_70759_as, field_70726_aT;
-	protected boolean field_70703_bu;
-	protected DamageSource lastDamageSource;
+	public float field_70701_bs, field_70702_br, field_70760_ar, field_70761_aq, field_70726_aT;
 
 	public EntityLivingBase(World world)
 	{
@@ -174,9 +172,8 @@ public abstract class EntityLivingBase extends Entity
 			field_110153_bc = amount;
 			field_70172_ad = field_70771_an;
 			func_70665_d(source, amount);
-			field_70737_aN = field_70738_aO = 10;
+			field_70737_aN = 10;
 		}
-		lastDamageSource = source;
 		if (health <= 0.0F)
 		{
 			String s = func_70673_aS();
@@ -202,9 +199,7 @@ public abstract class EntityLivingBase extends Entity
 		amount = event.ammount;
 		if (amount <= 0.0F)
 			return;
-		float h = health;
-		func_70606_j(h - amount);
-		field_94063_bt.func_94547_a(source, h, amount);
+		func_70606_j(health - amount);
 	}
 
 	public void func_70645_a(DamageSource source)
@@ -248,8 +243,6 @@ public abstract class EntityLivingBase extends Entity
 	{
 		super.func_70071_h_();
 		func_70636_d();
-		field_70760_ar = field_70761_aq;
-		field_70761_aq = field_70177_z;
 	}
 
 	@Override

@@ -110,11 +110,6 @@ public class Item
 		return this;
 	}
 
-	public boolean func_77614_k()
-	{
-		return field_77787_bX;
-	}
-
 	public Item func_77656_e(int max)
 	{
 		field_77699_b = max;
@@ -173,11 +168,6 @@ public class Item
 	public IIcon func_77618_c(int damage, int pass)
 	{
 		return func_77617_a(damage);
-	}
-
-	public IIcon getIcon(ItemStack stack, int pass)
-	{
-		return func_77618_c(stack.func_77960_j(), pass);
 	}
 
 	public int func_77626_a(ItemStack stack)

@@ -5,7 +5,7 @@ public class ItemArmor extends Item
 {
 	public enum ArmorMaterial
 	{
-		CLOTH(5), CHAIN(15), IRON(15), GOLD(7), DIAMOND(33);
+		CLOTH(5);
 
 		private final int durability;
 
@@ -20,14 +20,8 @@ public class ItemArmor extends Item
 		}
 	}
 
-	public final int field_77881_a, field_77880_c;
-	private final ArmorMaterial field_77878_bZ;
-
 	public ItemArmor(ArmorMaterial material, int renderIndex, int type)
 	{
-		field_77878_bZ = material;
-		field_77881_a = type;
-		field_77880_c = renderIndex;
 		func_77656_e(material.func_78046_a(type));
 		field_77777_bU = 1;
 	}

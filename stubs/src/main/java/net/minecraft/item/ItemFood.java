@@ -39,12 +39,6 @@ public class ItemFood extends Item
 	}
 
 	@Override
-	public EnumAction func_77661_b(ItemStack stack)
-	{
-		return EnumAction.eat;
-	}
-
-	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		if (player.func_71043_e(field_77852_bZ))

@@ -11,7 +11,6 @@ public class Potion
 
 	public final int field_76415_H;
 	private String name = "";
-	private int iconIndex = -1;
 
 	protected Potion(int id, boolean bad, int colour)
 	{
@@ -34,7 +33,6 @@ public class Potion
 
 	protected Potion func_76399_b(int x, int y)
 	{
-		iconIndex = x + y * 8;
 		return this;
 	}
 

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.7.10 / Forge (the host): a kind of damage, by name.
 package net.minecraft.util;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource
 {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_76370_b = new DamageSource("onFire");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
@@ -16,11 +14,6 @@ public class DamageSource
 	public DamageSource(String name)
 	{
 		field_76373_n = name;
-	}
-
-	public Entity func_76346_g()
-	{
-		return null;
 	}
 
 	public IChatComponent func_151519_b(EntityLivingBase victim)

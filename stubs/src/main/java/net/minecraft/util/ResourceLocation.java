@@ -18,16 +18,6 @@ public class ResourceLocation
 		path = i < 0 ? name : name.substring(i + 1);
 	}
 
-	public String func_110624_b()
-	{
-		return domain;
-	}
-
-	public String func_110623_a()
-	{
-		return path;
-	}
-
 	@Override
 	public boolean equals(Object o)
 	{

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
@@ -44,6 +45,8 @@ public class NetHandlerPlayClient {
 		serverPlayer.func_70012_b(p.field_70165_t, p.field_70163_u, p.field_70161_v, p.field_70177_z, p.field_70125_A);
 		serverPlayer.field_70159_w = serverPlayer.field_70181_x = serverPlayer.field_70179_y = 0;
 		serverPlayer.func_70095_a(p.func_70093_af());
+		if (p.func_70093_af() && serverPlayer.field_70154_o != null) // sneaking gets off what the player rides
+			serverPlayer.func_70078_a(null);
 		serverPlayer.func_70031_b(p.func_70051_ag());
 		serverPlayer.field_71071_by.field_70461_c = p.field_71071_by.field_70461_c;
 	}
@@ -122,6 +125,9 @@ public class NetHandlerPlayClient {
 		p.field_71075_bZ.field_75100_b = serverPlayer.field_71075_bZ.field_75100_b;
 		p.field_71075_bZ.field_75101_c = serverPlayer.field_71075_bZ.field_75101_c;
 		p.field_71075_bZ.field_75098_d = serverPlayer.field_71075_bZ.field_75098_d;
+		p.func_70651_bq().clear(); // and its potion effects
+		for (PotionEffect e : serverPlayer.func_70651_bq())
+			p.func_70690_d(new PotionEffect(e.func_76456_a(), e.func_76459_b(), e.func_76458_c()));
 	}
 
 	// the client's copy of an entity the server has

@@ -37,10 +37,10 @@ public class RenderDetector implements IItemRenderer {
 		GL11.glVertex3f(1, 0.6F, 0);
 		GL11.glVertex3f(0, 0.6F, 0);
 		GL11.glColor3f(lit ? 1 : 0.3F, 0, 0);
-		GL11.glVertex3f(0.4F, 0.2F, -0.01F);
-		GL11.glVertex3f(0.6F, 0.2F, -0.01F);
-		GL11.glVertex3f(0.6F, 0.4F, -0.01F);
-		GL11.glVertex3f(0.4F, 0.4F, -0.01F);
+		GL11.glVertex3f(0.4F, 0.2F, 0.01F);
+		GL11.glVertex3f(0.6F, 0.2F, 0.01F);
+		GL11.glVertex3f(0.6F, 0.4F, 0.01F);
+		GL11.glVertex3f(0.4F, 0.4F, 0.01F);
 		GL11.glEnd();
 		GL11.glColor3f(1, 1, 1);
 		GL11.glEnable(GL11.GL_TEXTURE_2D);

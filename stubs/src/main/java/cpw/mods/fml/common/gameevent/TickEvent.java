@@ -63,12 +63,9 @@ public class TickEvent extends Event
 
 	public static class RenderTickEvent extends TickEvent
 	{
-		public final float renderTickTime;
-
 		public RenderTickEvent(Phase phase, float renderTickTime)
 		{
 			super(Side.CLIENT, phase);
-			this.renderTickTime = renderTickTime;
 		}
 	}
 }

@@ -3,21 +3,13 @@ package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute
 {
-	private final String name;
 	private final double def, min, max;
 
 	public RangedAttribute(String name, double def, double min, double max)
 	{
-		this.name = name;
 		this.def = def;
 		this.min = min;
 		this.max = max;
-	}
-
-	@Override
-	public String func_111108_a()
-	{
-		return name;
 	}
 
 	@Override

@@ -17,13 +17,12 @@ public class PlayerEvent extends LivingEvent
 	// posted when the name a player is shown by is asked for (EntityPlayer.getDisplayName); displayname may be changed
 	public static class NameFormat extends PlayerEvent
 	{
-		public final String username;
 		public String displayname;
 
 		public NameFormat(EntityPlayer player, String username)
 		{
 			super(player);
-			this.username = displayname = username;
+			displayname = username;
 		}
 	}
 }
