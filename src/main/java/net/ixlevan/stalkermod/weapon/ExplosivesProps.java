@@ -8,17 +8,13 @@ public class ExplosivesProps {
 	public int time;
 	/** throw speed */
 	public float speed;
-	public int id;
 	public String regId;
-	public ModelGenBase model;
 
 	public ExplosivesProps(float power, int time, float speed, int id, String regId, ModelGenBase model) {
 		this.power = power;
 		this.time = time;
 		this.speed = speed;
-		this.id = id;
 		this.regId = regId;
-		this.model = model;
 		WeaponRegistry.explosives[id] = this;
 	}
 }
