@@ -19,7 +19,9 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.ixlevan.stalkermod.effects.EffectProcessor;
 import net.ixlevan.stalkermod.effects.IEffectsListProvider;
 import net.ixlevan.stalkermod.effects.InventoryStatsRenderer;
+import net.ixlevan.stalkermod.anomaly.artifact.ArtifactSpawnerTile;
 import net.ixlevan.stalkermod.weapon.WeaponTableContainer;
+import net.ixlevan.stalkermod.weapon.WeaponTableGui;
 
 @Mod(modid = StalkerModArmor.MODID)
 public class StalkerModArmor implements IGuiHandler {
@@ -69,6 +71,21 @@ public class StalkerModArmor implements IGuiHandler {
 
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		switch (id) {
+		case 2:
+			// the artifact spawner's name, radius and time, as its chat lines give them
+			final ArtifactSpawnerTile tile = (ArtifactSpawnerTile) world.func_147438_o(x, y, z);
+			return new GuiContainer((Container) getServerGuiElement(id, player, world, x, y, z)) {
+				@Override
+				protected void func_146979_b(int mouseX, int mouseY) {
+					field_146297_k.field_71466_p.func_78261_a(world.func_147439_a(x, y, z).func_149732_F(), 8, 6, 0x404040);
+					field_146297_k.field_71466_p.func_78261_a("Radius is " + tile.radius, 8, 20, 0x404040);
+					field_146297_k.field_71466_p.func_78261_a("Time is " + tile.time * 5, 8, 32, 0x404040);
+				}
+			};
+		case 3:
+			return new WeaponTableGui(player, world, x, y, z);
+		}
 		return null;
 	}
 

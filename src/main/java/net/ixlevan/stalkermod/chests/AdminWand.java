@@ -1,6 +1,8 @@
 package net.ixlevan.stalkermod.chests;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.world.World;
 
 // the admins' tool: spawners, barrels and bikes react to it
 public class AdminWand extends Item {
@@ -10,6 +12,12 @@ public class AdminWand extends Item {
 	public AdminWand(String icon) {
 		this.func_111206_d(icon);
 		this.func_77625_d(1);
+	}
+
+	// a sneaking admin still reaches the block's own use of the wand
+	@Override
+	public boolean doesSneakBypassUse(World world, int x, int y, int z, EntityPlayer player) {
+		return true;
 	}
 
 }

@@ -10,6 +10,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ContainerChest;
@@ -69,6 +70,9 @@ public class StalkerModTransport implements IGuiHandler {
 
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+		Entity e = world.func_73045_a(x);
+		if (id == 1 && e instanceof EntityBackpack)
+			return new GuiChest(player.field_71071_by, (EntityBackpack) e);
 		return null;
 	}
 

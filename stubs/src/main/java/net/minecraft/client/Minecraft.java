@@ -70,7 +70,6 @@ public class Minecraft {
 	public MinecraftServer server; // the integrated server
 	public NetHandlerPlayClient netHandler;
 	public RenderGlobal field_71438_f;
-	private boolean using; // the right button was down last tick
 	// the integrated server's thread: the client hands it each server tick and waits for it
 	private final ExecutorService serverThread = Executors.newSingleThreadExecutor(r -> {
 		Thread t = new Thread(r, FMLCommonHandler.SERVER_THREAD);
@@ -119,6 +118,14 @@ public class Minecraft {
 		}
 		Minecraft mc = new Minecraft();
 		mc.startGame(args.length > 0 ? args[0] : "Player");
+		Thread console = new Thread(() -> { // console lines for the integrated server, as the server's main reads them
+			try {
+				mc.server.readConsole();
+			} catch (IOException e) {
+			}
+		});
+		console.setDaemon(true);
+		console.start();
 		String shot = System.getProperty("screenshot");
 		int frames = Integer.getInteger("screenshot.frames", 100);
 		long next = System.nanoTime();
@@ -195,7 +202,9 @@ public class Minecraft {
 		EntityClientPlayerMP p = field_71439_g;
 		boolean in = field_71462_r == null;
 		while (Keyboard.next())
-			if (Keyboard.getEventKeyState() && Keyboard.getEventKey() == Keyboard.KEY_ESCAPE)
+			if (Keyboard.getEventKeyState() && field_71462_r != null && (Keyboard.getEventKey() == Keyboard.KEY_ESCAPE || Keyboard.getEventKey() == Keyboard.KEY_E))
+				closeScreen();
+			else if (Keyboard.getEventKeyState() && Keyboard.getEventKey() == Keyboard.KEY_ESCAPE)
 				Mouse.setGrabbed(!Mouse.isGrabbed());
 			else if (Keyboard.getEventKeyState() && Keyboard.getEventKey() == Keyboard.KEY_F5)
 				field_71474_y.field_74320_O = field_71474_y.field_74320_O == 0 ? 1 : 0;
@@ -208,12 +217,37 @@ public class Minecraft {
 		p.func_70095_a(in && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT));
 		if (in && Keyboard.isKeyDown(Keyboard.KEY_SPACE) && p.field_70122_E)
 			p.field_70181_x = 0.42D;
-		// the right button pressed on an entity within reach: the server's entity is used (vanilla's use-entity packet)
-		Entity target = in && Mouse.isButtonDown(1) && !using ? pointedEntity() : null;
-		using = Mouse.isButtonDown(1);
-		Entity used = target == null ? null : netHandler.serverPlayer.field_70170_p.func_73045_a(target.func_145782_y());
+		// a button pressed: a click on the open screen; in the game, on an entity within reach the right button uses the
+		// server's entity and the left attacks it (vanilla's use-entity packet), else the right button uses the block pointed
+		// at or the held item (vanilla's block placement packet)
+		boolean[] pressed = new boolean[2];
+		while (Mouse.next()) {
+			int b = Mouse.getEventButton();
+			if (!Mouse.getEventButtonState() || b < 0 || b > 1)
+				continue;
+			if (field_71462_r != null)
+				field_71462_r.click(Mouse.getX(), Mouse.getY(), b);
+			else
+				pressed[b] = true;
+		}
+		EntityPlayerMP sp = netHandler.serverPlayer;
+		MovingObjectPosition block = in && (pressed[0] || pressed[1]) ? field_71441_e.func_72933_a(view(0D), view(4.5D)) : null;
+		Entity target = in && (pressed[0] || pressed[1]) ? pointedEntity(block) : null;
+		Entity used = target == null ? null : sp.field_70170_p.func_73045_a(target.func_145782_y());
 		if (used != null)
-			onServer(() -> used.func_70085_c(netHandler.serverPlayer));
+			onServer(() -> {
+				if (pressed[1])
+					used.func_70085_c(sp);
+				else
+					sp.func_71059_n(used);
+			});
+		else if (in && pressed[1])
+			onServer(() -> {
+				Vec3 h = block == null ? null : block.field_72307_f;
+				if (block == null || !sp.field_71135_a.useBlock(block.field_72311_b, block.field_72312_c, block.field_72309_d, block.field_72310_e,
+						(float) h.field_72450_a - block.field_72311_b, (float) h.field_72448_b - block.field_72312_c, (float) h.field_72449_c - block.field_72309_d))
+					sp.field_71135_a.useItem();
+			});
 		bus.post(new TickEvent.PlayerTickEvent(Phase.START, p));
 		field_71441_e.func_72835_b();
 		bus.post(new TickEvent.PlayerTickEvent(Phase.END, p));
@@ -231,12 +265,19 @@ public class Minecraft {
 		netHandler.receive();
 	}
 
-	// the nearest entity whose box the view crosses within 3 blocks of the eyes
-	private Entity pointedEntity() {
+	// the point d blocks along the view from the eyes
+	private Vec3 view(double d) {
 		EntityClientPlayerMP p = field_71439_g;
-		Vec3 eye = Vec3.func_72443_a(p.field_70165_t, p.field_70163_u + p.func_70047_e(), p.field_70161_v);
-		double yaw = Math.toRadians(p.field_70177_z), pitch = Math.toRadians(p.field_70125_A), best = 9D;
-		Vec3 reach = eye.func_72441_c(-Math.sin(yaw) * Math.cos(pitch) * 3D, -Math.sin(pitch) * 3D, Math.cos(yaw) * Math.cos(pitch) * 3D);
+		double yaw = Math.toRadians(p.field_70177_z), pitch = Math.toRadians(p.field_70125_A);
+		return Vec3.func_72443_a(p.field_70165_t - Math.sin(yaw) * Math.cos(pitch) * d, p.field_70163_u + p.func_70047_e() - Math.sin(pitch) * d,
+				p.field_70161_v + Math.cos(yaw) * Math.cos(pitch) * d);
+	}
+
+	// the nearest entity whose box the view crosses within 3 blocks of the eyes, nearer than the block pointed at
+	private Entity pointedEntity(MovingObjectPosition block) {
+		EntityClientPlayerMP p = field_71439_g;
+		Vec3 eye = view(0D), reach = view(3D);
+		double best = block == null ? 9D : Math.min(9D, eye.func_72436_e(block.field_72307_f));
 		Entity found = null;
 		for (Entity e : field_71441_e.field_72996_f) {
 			MovingObjectPosition hit = e == p ? null : e.field_70121_D.func_72327_a(eye, reach);
@@ -246,6 +287,12 @@ public class Minecraft {
 			}
 		}
 		return found;
+	}
+
+	// closeScreen: the screen closes, and so does the server's container (vanilla's close-window packet)
+	public void closeScreen() {
+		func_147108_a(null);
+		onServer(netHandler.serverPlayer::func_71053_j);
 	}
 
 	// displayGuiScreen: the screen shown over the game (null: none), sized to the scaled resolution; the mouse is free while it is open

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 / Forge (the host): the server's registered commands; runs a command line for a sender.
+// Stand-in for Minecraft 1.7.10 / Forge (the host): the server's registered commands (vanilla's give among them); runs a command line for a sender.
 package net.minecraft.command;
 
 import java.util.Arrays;
@@ -10,6 +10,11 @@ import net.minecraft.util.ChatComponentText;
 public class ServerCommandManager
 {
 	private final Map<String, CommandBase> commands = new TreeMap<String, CommandBase>();
+
+	public ServerCommandManager()
+	{
+		func_71560_a(new CommandGive()); // the vanilla command the mod's users need
+	}
 
 	public CommandBase func_71560_a(CommandBase command)
 	{

@@ -8,11 +8,19 @@ public class Slot
 {
 	public final IInventory field_75224_c;
 	private final int field_75225_a;
+	public int field_75223_e, field_75221_f; // its place in the screen's panel
 
 	public Slot(IInventory inventory, int index, int x, int y)
 	{
 		field_75224_c = inventory;
 		field_75225_a = index;
+		field_75223_e = x;
+		field_75221_f = y;
+	}
+
+	public ItemStack func_75209_a(int amount)
+	{
+		return field_75224_c.func_70298_a(field_75225_a, amount);
 	}
 
 	public boolean func_75214_a(ItemStack stack)

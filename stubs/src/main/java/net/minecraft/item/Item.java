@@ -195,6 +195,12 @@ public class Item
 		return false;
 	}
 
+	// Forge: whether a sneaking player's right click with this item still activates the block
+	public boolean doesSneakBypassUse(World world, int x, int y, int z, EntityPlayer player)
+	{
+		return false;
+	}
+
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held)
 	{
 	}

@@ -79,9 +79,17 @@ public class MinecraftServer implements ICommandSender
 		return player;
 	}
 
-	/** One server tick: ServerTickEvent, and for each world its WorldTickEvent, its players' PlayerTickEvent and the world's own tick. */
+	/** One server tick: the console's commands, ServerTickEvent, and for each world its WorldTickEvent, its players' PlayerTickEvent and the world's own tick. */
 	public void tick()
 	{
+		for (String line; (line = console.poll()) != null;)
+			if (line.trim().equals("stop"))
+			{
+				System.out.println("Stopping the server");
+				System.exit(0);
+			}
+			else if (!line.isBlank())
+				commandManager.func_71556_a(this, line);
 		EventBus bus = FMLCommonHandler.instance().bus();
 		bus.post(new TickEvent.ServerTickEvent(Phase.START));
 		for (World world : field_71305_c)
@@ -115,14 +123,6 @@ public class MinecraftServer implements ICommandSender
 		{
 			for (long next = System.nanoTime();; next += 50_000_000L)
 			{
-				for (String line; (line = console.poll()) != null;)
-					if (line.trim().equals("stop"))
-					{
-						System.out.println("Stopping the server");
-						System.exit(0);
-					}
-					else if (!line.isBlank())
-						commandManager.func_71556_a(this, line);
 				tick();
 				long wait = next + 50_000_000L - System.nanoTime();
 				if (wait > 0)
@@ -152,8 +152,14 @@ public class MinecraftServer implements ICommandSender
 			server.loginPlayer(name);
 		new Thread(server::run, FMLCommonHandler.SERVER_THREAD).start();
 		System.out.println("Server started: type a command, or stop");
+		server.readConsole();
+	}
+
+	/** Each line on standard input is a command for the next tick. */
+	public void readConsole() throws IOException
+	{
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;)
-			server.console.add(line);
+			console.add(line);
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource
 {
@@ -10,6 +11,12 @@ public class DamageSource
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 
 	public String field_76373_n;
+
+	// causePlayerDamage
+	public static DamageSource func_76365_a(EntityPlayer player)
+	{
+		return new EntityDamageSource("player", player);
+	}
 
 	public DamageSource(String name)
 	{

@@ -1,6 +1,9 @@
 package net.ixlevan.stalkermod.anomaly.artifact;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.ixlevan.stalkermod.anomaly.BlockAnomaly;
@@ -25,6 +28,19 @@ public class ArtifactSpawnerTile extends TileEntity {
 		a.func_70107_b(field_145851_c + BlockAnomaly.random.nextInt(radius * 2 + 1) - radius + 0.5, field_145848_d + 1,
 				field_145849_e + BlockAnomaly.random.nextInt(radius * 2 + 1) - radius + 0.5);
 		field_145850_b.func_72838_d(a);
+	}
+
+	// the client's tile learns the radius and time for the spawner's screen
+	@Override
+	public Packet func_145844_m() {
+		NBTTagCompound tag = new NBTTagCompound();
+		func_145841_b(tag);
+		return new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, 1, tag);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager network, S35PacketUpdateTileEntity pkt) {
+		func_145839_a(pkt.func_148857_g());
 	}
 
 	@Override

@@ -22,4 +22,13 @@ public class GuiScreen {
 	// drawScreen
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 	}
+
+	// the client's mouse button pressed at a pixel of the display (y from the bottom, as LWJGL's Mouse gives it)
+	public void click(int x, int y, int button) {
+		func_73864_a(x * field_146294_l / field_146297_k.field_71443_c, field_146295_m - y * field_146295_m / field_146297_k.field_71440_d - 1, button);
+	}
+
+	// mouseClicked
+	protected void func_73864_a(int mouseX, int mouseY, int button) {
+	}
 }

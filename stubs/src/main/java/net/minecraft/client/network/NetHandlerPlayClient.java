@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 / Forge (the host): the client's end of its connection to the integrated server: each tick the player's moves go to the server, and the server's blocks, tile entity descriptions, entities and the player's inventory come back into the client world.
+// Stand-in for Minecraft 1.7.10 / Forge (the host): the client's end of its connection to the integrated server: each tick the player's moves go to the server, and the server's blocks, tile entity descriptions, entities, the player's inventory and the windows it opens (with their slots) come back into the client world.
 package net.minecraft.client.network;
 
 import java.util.ArrayList;
@@ -9,12 +9,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.entity.EntityOtherPlayerMP;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
@@ -33,6 +40,8 @@ public class NetHandlerPlayClient {
 	// sent by the server, not yet received
 	private final List<S35PacketUpdateTileEntity> packets = new ArrayList<S35PacketUpdateTileEntity>();
 	private final Map<Entity, NBTTagCompound> entities = new LinkedHashMap<Entity, NBTTagCompound>();
+	private Object[] window; // the window the server opened
+	private ItemStack[] slots; // what the open container's slots hold, then what the mouse holds; null: no container open
 
 	public NetHandlerPlayClient(Minecraft mc, EntityPlayerMP serverPlayer) {
 		this.mc = mc;
@@ -62,6 +71,14 @@ public class NetHandlerPlayClient {
 			S35PacketUpdateTileEntity s = (S35PacketUpdateTileEntity) p;
 			sent.put(te, s.func_148857_g());
 			packets.add(new S35PacketUpdateTileEntity(s.x, s.y, s.z, s.type, (NBTTagCompound) s.func_148857_g().func_74737_b()));
+		}
+		window = serverPlayer.field_71135_a.openWindow;
+		serverPlayer.field_71135_a.openWindow = null;
+		Container c = serverPlayer.field_71070_bA;
+		slots = c == null ? null : new ItemStack[c.field_75151_b.size() + 1];
+		for (int i = 0; slots != null && i < slots.length; i++) {
+			ItemStack s = i < c.field_75151_b.size() ? c.field_75151_b.get(i).func_75211_c() : serverPlayer.field_71071_by.func_70445_o();
+			slots[i] = s == null ? null : s.func_77946_l();
 		}
 		for (Entity e : from.field_72996_f)
 			if (!e.field_70128_L) {
@@ -128,6 +145,28 @@ public class NetHandlerPlayClient {
 		p.func_70651_bq().clear(); // and its potion effects
 		for (PotionEffect e : serverPlayer.func_70651_bq())
 			p.func_70690_d(new PotionEffect(e.func_76456_a(), e.func_76459_b(), e.func_76458_c()));
+		// the window the server opened: the mod's screen (its GUI handler's getClientGuiElement) or the chest's
+		Object screen = window == null ? null : window.length == 1 ? new GuiChest(p.field_71071_by, new InventoryBasic(((IInventory) window[0]).func_145825_b(),
+				((IInventory) window[0]).func_145818_k_(), ((IInventory) window[0]).func_70302_i_()))
+				: FMLNetworkHandler.openGui(p, window[0], (Integer) window[1], to, (Integer) window[2], (Integer) window[3], (Integer) window[4]);
+		if (screen instanceof GuiScreen)
+			mc.func_147108_a((GuiScreen) screen);
+		window = null;
+		// the open container's slots and what the mouse holds; closed by the server, its screen closes
+		Container open = mc.field_71462_r instanceof GuiContainer ? ((GuiContainer) mc.field_71462_r).field_147002_h : null;
+		if (open != null && slots == null)
+			mc.func_147108_a(null);
+		for (int i = 0; open != null && slots != null && i < slots.length - 1 && i < open.field_75151_b.size(); i++)
+			open.func_75141_a(i, slots[i]);
+		p.field_71071_by.func_70437_b(slots == null ? null : slots[slots.length - 1]);
+	}
+
+	/** A click on a slot of the open screen (-999: outside its panel) acts on the server's container (vanilla's click-window packet). */
+	public void clickSlot(int index, int button) {
+		mc.onServer(() -> {
+			if (serverPlayer.field_71070_bA != null)
+				serverPlayer.field_71070_bA.func_75144_a(index, button, 0, serverPlayer);
+		});
 	}
 
 	// the client's copy of an entity the server has

@@ -136,6 +136,14 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		func_71041_bz();
 	}
 
+	// attackTargetEntityWithCurrentItem: the hand's 1 point (no item of the mod's adds attack damage), then the held item's hitEntity
+	public void func_71059_n(Entity target)
+	{
+		ItemStack held = func_70694_bm();
+		if (target.func_70097_a(DamageSource.func_76365_a(this), 1F) && held != null && target instanceof EntityLivingBase)
+			held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
+	}
+
 	public void openGui(Object mod, int id, World world, int x, int y, int z)
 	{
 		FMLNetworkHandler.openGui(this, mod, id, world, x, y, z);

@@ -11,6 +11,7 @@ public class InventoryPlayer implements IInventory
 	public ItemStack[] field_70462_a = new ItemStack[36];
 	public ItemStack[] field_70460_b = new ItemStack[4];
 	public int field_70461_c;
+	private ItemStack field_70457_g; // held by the mouse in an open screen
 	public EntityPlayer field_70458_d;
 
 	public InventoryPlayer(EntityPlayer player)
@@ -21,6 +22,16 @@ public class InventoryPlayer implements IInventory
 	public ItemStack func_70448_g()
 	{
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null;
+	}
+
+	public ItemStack func_70445_o()
+	{
+		return field_70457_g;
+	}
+
+	public void func_70437_b(ItemStack stack)
+	{
+		field_70457_g = stack;
 	}
 
 	// merges into stacks of the same item, then fills empty slots; false if some is left over

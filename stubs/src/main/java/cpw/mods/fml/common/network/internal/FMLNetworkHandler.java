@@ -5,12 +5,13 @@ import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
 
 public class FMLNetworkHandler
 {
-	/** On the server the handler's container becomes the player's open container; on a client world its screen is returned for the client to show. */
+	/** On the server the handler's container becomes the player's open container, and the client is told; on a client world its screen is returned for the client to show. */
 	public static Object openGui(EntityPlayer player, Object mod, int modGuiId, World world, int x, int y, int z)
 	{
 		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
@@ -20,7 +21,11 @@ public class FMLNetworkHandler
 			return handler.getClientGuiElement(modGuiId, player, world, x, y, z);
 		Object container = handler.getServerGuiElement(modGuiId, player, world, x, y, z);
 		if (container instanceof Container)
+		{
 			player.field_71070_bA = (Container) container;
+			if (player instanceof EntityPlayerMP && ((EntityPlayerMP) player).field_71135_a != null)
+				((EntityPlayerMP) player).field_71135_a.openWindow = new Object[] {mod, modGuiId, x, y, z};
+		}
 		return container;
 	}
 }
