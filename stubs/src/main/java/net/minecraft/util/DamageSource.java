@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 public class DamageSource
 {
 	public static final DamageSource field_76370_b = new DamageSource("onFire");
+	public static final DamageSource field_76366_f = new DamageSource("starve");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 
