@@ -273,14 +273,14 @@ public class Minecraft {
 				p.field_70161_v + Math.cos(yaw) * Math.cos(pitch) * d);
 	}
 
-	// the nearest entity whose box the view crosses within 3 blocks of the eyes, nearer than the block pointed at
+	// the nearest entity that can be hit whose box the view crosses within 3 blocks of the eyes, nearer than the block pointed at
 	private Entity pointedEntity(MovingObjectPosition block) {
 		EntityClientPlayerMP p = field_71439_g;
 		Vec3 eye = view(0D), reach = view(3D);
 		double best = block == null ? 9D : Math.min(9D, eye.func_72436_e(block.field_72307_f));
 		Entity found = null;
 		for (Entity e : field_71441_e.field_72996_f) {
-			MovingObjectPosition hit = e == p ? null : e.field_70121_D.func_72327_a(eye, reach);
+			MovingObjectPosition hit = e == p || !e.func_70067_L() ? null : e.field_70121_D.func_72327_a(eye, reach);
 			if (hit != null && eye.func_72436_e(hit.field_72307_f) < best) {
 				best = eye.func_72436_e(hit.field_72307_f);
 				found = e;
