@@ -107,7 +107,7 @@ public class StalkerModAnomaly {
         EntityRegistry.registerModEntity(HiddenArtifact.class, "hidden_artifact",
                 233990000, this, 10000, 1, true);
 
-        GameRegistry.registerItem(wand2 = new AdminWand("stalkermod_anomaly:magic_wand_2"), "wand_2");
+        GameRegistry.registerItem(wand2 = new AdminWand("stalkermod_anomaly:magic_wand_2").func_77655_b("wand_2"), "wand_2");
 
         if(FMLCommonHandler.instance().getEffectiveSide().isClient()){
             clientPart();

@@ -3,6 +3,7 @@ package net.ixlevan.stalkermod.armor;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.ixlevan.stalkermod.effects.EffectDamageList;
+import net.ixlevan.stalkermod.weapon.LocalizationSystem;
 
 public class ItemAdvancedArmor extends ItemArmor {
 
@@ -19,6 +20,11 @@ public class ItemAdvancedArmor extends ItemArmor {
 
 	public EffectDamageList getDamageList(ItemStack stack) {
 		return resist;
+	}
+
+	@Override
+	public String func_77653_i(ItemStack stack) {
+		return LocalizationSystem.instance().getLocalizedString(this.func_77658_a());
 	}
 
 }

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -16,6 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.ixlevan.stalkermod.effects.DamageType;
 import net.ixlevan.stalkermod.effects.EffectProcessor;
 import net.ixlevan.stalkermod.effects.IEffectsListProvider;
 import net.ixlevan.stalkermod.effects.InventoryStatsRenderer;
@@ -28,8 +30,14 @@ public class StalkerModArmor implements IGuiHandler {
 	@Mod.Instance(MODID)
 	public static StalkerModArmor instance;
 
+	// the suit: its name and values are the least placeholder
+	public static ItemAdvancedArmor suit;
+
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent init) {
+		suit = new ItemAdvancedArmor(1, 100, 0.1F, 0.2F, 0.3F, 1, 2, 3, 4, 5);
+		suit.resist.effects.put(DamageType.BLEEDING, 0.4F);
+		GameRegistry.registerItem(suit.func_77655_b("suit"), "suit");
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, this);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

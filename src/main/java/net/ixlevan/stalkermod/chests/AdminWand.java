@@ -1,6 +1,8 @@
 package net.ixlevan.stalkermod.chests;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.ixlevan.stalkermod.weapon.LocalizationSystem;
 
 // the admins' tool: spawners, barrels and bikes react to it
 public class AdminWand extends Item {
@@ -10,6 +12,11 @@ public class AdminWand extends Item {
 	public AdminWand(String icon) {
 		this.func_111206_d(icon);
 		this.func_77625_d(1);
+	}
+
+	@Override
+	public String func_77653_i(ItemStack stack) {
+		return LocalizationSystem.instance().getLocalizedString(this.func_77658_a());
 	}
 
 }

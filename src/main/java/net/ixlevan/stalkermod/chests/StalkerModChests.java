@@ -56,7 +56,7 @@ public class StalkerModChests {
 	public void init(FMLInitializationEvent init) {
 		GameRegistry.registerBlock(chest = new ChestBlock(), "loot_chest");
 		GameRegistry.registerTileEntity(TileEntityChest.class, "loot_chest");
-		GameRegistry.registerItem(AdminWand.adminWand = new AdminWand(MODID + ":magic_wand").func_77637_a(tab), "wand");
+		GameRegistry.registerItem(AdminWand.adminWand = new AdminWand(MODID + ":magic_wand").func_77655_b("wand").func_77637_a(tab), "wand");
 		GameRegistry.registerItem(item = new Item().func_77655_b("barrel_remover").func_111206_d(MODID + ":remover").func_77625_d(1).func_77637_a(tab), "remover");
 		GameRegistry.registerItem(new BarrelsSpawnEgg(), "barrels_spawn_egg");
 

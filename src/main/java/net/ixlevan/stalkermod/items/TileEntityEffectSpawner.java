@@ -1,6 +1,7 @@
 package net.ixlevan.stalkermod.items;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.ixlevan.stalkermod.effects.AdvancedDamageSource;
 import net.ixlevan.stalkermod.effects.DamageType;
@@ -21,6 +22,20 @@ public class TileEntityEffectSpawner extends TileEntity {
 			if (p.func_70092_e(field_145851_c + 0.5, field_145848_d + 0.5, field_145849_e + 0.5) <= radius * radius)
 				p.func_70097_a(new AdvancedDamageSource("эффектом", EffectDamageList.customDamage(type, power)), 1);
 		}
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound nbt) {
+		super.func_145839_a(nbt);
+		radius = nbt.func_74762_e("radius");
+		power = nbt.func_74762_e("power");
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound nbt) {
+		super.func_145841_b(nbt);
+		nbt.func_74768_a("radius", radius);
+		nbt.func_74768_a("power", power);
 	}
 
 }

@@ -52,8 +52,8 @@ public abstract class MutantBase extends EntityMob implements ITexturable {
 				field_70177_z = (float) Math.toDegrees(Math.atan2(
 						target.field_70161_v - field_70161_v,
 						target.field_70165_t - field_70165_t)) - 90F;
-				if (func_70068_e(target) > 1)
-					field_70701_bs = 1;
+				if (func_70068_e(target) > 1) // as the host's move helper sets it
+					field_70701_bs = (float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
 				if (attackCounter > 0)
 					--attackCounter;
 				else if (func_70068_e(target) < 4) {

@@ -2,7 +2,6 @@ package net.ixlevan.stalkermod.blocks;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.Loader;
 import net.ixlevan.stalkermod.TestServer;
 import net.ixlevan.stalkermod.items.ThirstStats;
 import net.minecraft.block.Block;
@@ -30,13 +29,6 @@ public class BlocksTest {
 	// the player uses the stack on the given side of x, 70, z
 	boolean use(ItemStack s, int x, int z, int side) {
 		return s.func_77973_b().func_77648_a(s, p, w, x, 70, z, side, 0.5F, 0.5F, 0.5F);
-	}
-
-	@Test
-	public void theServerLoadsEveryMod() {
-		TestServer.server();
-		assertEquals("[stalkermod_anomaly, stalkermod_armor, stalkermod_blocks, stalkermod_chests, stalkermod_items, stalkermod_leaves, "
-				+ "stalkermod_mutants, stalkermod_transport, stalkermod_weapon]", Loader.instance().mods.keySet().toString());
 	}
 
 	@Test

@@ -12,7 +12,7 @@ import net.ixlevan.stalkermod.anomaly.FXZharka;
 import net.ixlevan.stalkermod.anomaly.ScrewRenderer;
 import net.ixlevan.stalkermod.anomaly.StalkerModAnomaly;
 import net.ixlevan.stalkermod.anomaly.artifact.HiddenArtifact;
-import net.ixlevan.stalkermod.armor.ItemAdvancedArmor;
+import net.ixlevan.stalkermod.armor.StalkerModArmor;
 import net.ixlevan.stalkermod.chests.barrels.*;
 import net.ixlevan.stalkermod.effects.DamageType;
 import net.ixlevan.stalkermod.factions.Faction;
@@ -175,7 +175,7 @@ public class ModsClientTest
 	public void inventoryShowsResistancesAndEffects() throws Exception
 	{
 		TestClient.server(() -> {
-			p.field_71071_by.field_70460_b[2] = new ItemStack(new ItemAdvancedArmor(1, 100, 0.4F, 0F, 2F, 0F, 0F, 0F, 0F, 0F));
+			p.field_71071_by.field_70460_b[2] = new ItemStack(StalkerModArmor.suit);
 			p.func_70690_d(new PotionEffect(BlockerPotion.rad.field_76415_H, 1200));
 		});
 		TestClient.tick(1);
@@ -183,9 +183,12 @@ public class ModsClientTest
 		TestClient.frame("inventory");
 		String drawn = String.join("\n", mc.field_71466_p.drawn);
 		mc.func_147108_a(null);
-		assertTrue(drawn, drawn.contains(DamageType.BULLET.number(0.4F) + " @")); // worn: 0.4 x 0.75 + 0.4 / 4
-		assertTrue(drawn, drawn.contains(DamageType.EXPLOSION.number(2F) + " @"));
-		assertTrue(drawn, drawn.contains(DamageType.RADIATION.number(5F) + " @")); // the radioprotector's
+		// the suit's resistances (new: v x 0.75 + v / 4), to radiation also the radioprotector's 5
+		for (DamageType t : new DamageType[] { DamageType.HEAT, DamageType.EXPLOSION, DamageType.BREAK, DamageType.RADIATION, DamageType.PSI,
+				DamageType.ACID, DamageType.BULLET, DamageType.ELECTRICITY, DamageType.BLEEDING }) {
+			float v = StalkerModArmor.suit.getDamageList(null).effects.get(t) + (t == DamageType.RADIATION ? 5F : 0F);
+			assertTrue(t + "\n" + drawn, drawn.contains(t.number(v) + " @"));
+		}
 		assertTrue(drawn, drawn.contains("Радиопротектор @"));
 		TestClient.server(() -> {
 			p.field_71071_by.field_70460_b[2] = null;

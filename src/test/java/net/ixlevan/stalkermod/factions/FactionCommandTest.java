@@ -13,7 +13,6 @@ import net.ixlevan.stalkermod.TestServer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 import org.junit.AfterClass;
@@ -97,17 +96,16 @@ public class FactionCommandTest {
 
 	@Test
 	public void clientsLearnPlayersFactions() {
-		EntityPlayerMP bob = TestServer.player("Bob"), ivan = TestServer.player("Ivan");
+		EntityPlayerMP bob = TestServer.player("Bob");
 		fact("create Ecolog");
 		fact("create Bandit");
 		fact("create Duty");
 		fact("enemy Ecolog Bandit");
 		fact("friend Ecolog Duty");
-		fact("player Ivan Bandit");
 		Minecraft mc = Minecraft.func_71410_x() != null ? Minecraft.func_71410_x() : new Minecraft();
 		WorldClient oldWorld = mc.field_71441_e;
 		EntityClientPlayerMP oldPlayer = mc.field_71439_g;
-		// this process's client, playing Bob, sees Ivan: both under the server's entity ids
+		// this process's client, playing Bob, under the server's entity id
 		mc.field_71441_e = new WorldClient(0);
 		mc.field_71441_e.func_72838_d(mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, "Bob") {
 			@Override
@@ -115,24 +113,11 @@ public class FactionCommandTest {
 				return bob.func_145782_y();
 			}
 		});
-		EntityPlayer ivanSeen = new EntityClientPlayerMP(mc.field_71441_e, "Ivan") {
-			@Override
-			public int func_145782_y() {
-				return ivan.func_145782_y();
-			}
-		};
-		mc.field_71441_e.func_72838_d(ivanSeen);
 		SimpleNetworkWrapper.clientConnection = bob.field_71135_a;
 		try {
 			fact("player Bob Ecolog"); // sent to every client
 			assertArrayEquals(new String[] { "Duty", "Ecolog" }, Faction.clientFriends);
 			assertArrayEquals(new String[] { "Bandit" }, Faction.clientEnemies);
-			// a client asks for a player it has not heard of; meanwhile the prefix is blank
-			Faction.clientFriends = Faction.clientEnemies = new String[0];
-			assertEquals("", Faction.getFactionPrefix(mc.field_71439_g));
-			assertEquals("§a", Faction.getFactionPrefix(mc.field_71439_g));
-			assertEquals("", Faction.getFactionPrefix(ivanSeen));
-			assertEquals("§c", Faction.getFactionPrefix(ivanSeen));
 		} finally {
 			SimpleNetworkWrapper.clientConnection = null;
 			mc.field_71441_e = oldWorld;

@@ -170,4 +170,28 @@ public class ItemsJobsTest {
 		assertEquals(19, in.func_110143_aJ(), 0);
 		assertEquals(20, out.func_110143_aJ(), 0);
 	}
+
+	@Test
+	public void effectSpawnerKeepsRadiusAndPowerInItsNbt() {
+		EntityPlayerMP admin = TestServer.player("i_admin2");
+		World w = admin.field_70170_p;
+		w.func_147465_d(8, 64, 8, Block.func_149684_b("stalkermod_items:effect_spawner"), 0, 3);
+		for (int i = 0; i < 7; i++) {
+			admin.field_71071_by.field_70462_a[admin.field_71071_by.field_70461_c] = new ItemStack(i < 3 ? AdminWand.adminWand : StalkerModAnomaly.wand2);
+			w.func_147439_a(8, 64, 8).func_149727_a(w, 8, 64, 8, admin, 1, 0, 0, 0);
+		}
+		NBTTagCompound tag = new NBTTagCompound();
+		w.func_147438_o(8, 64, 8).func_145841_b(tag);
+		w.func_147468_f(8, 64, 8);
+		TileEntityEffectSpawner loaded = new TileEntityEffectSpawner();
+		loaded.func_145839_a(tag);
+		assertEquals(3, loaded.radius);
+		assertEquals(4, loaded.power);
+	}
+
+	@Test
+	public void wandsReadByName() {
+		assertEquals("Admin wand", AdminWand.adminWand.func_77653_i(new ItemStack(AdminWand.adminWand)));
+		assertEquals("Admin wand 2", StalkerModAnomaly.wand2.func_77653_i(new ItemStack(StalkerModAnomaly.wand2)));
+	}
 }

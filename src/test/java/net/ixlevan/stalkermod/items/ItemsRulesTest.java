@@ -7,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import org.junit.Test;
 
@@ -28,26 +27,14 @@ public class ItemsRulesTest {
 	public void medicineBranches() {
 		EntityPlayerMP p = player(TestServer.world());
 		ThirstStats st = ThirstStats.getThirstSafe(p);
-		st.radiation = 0.5f;
 		st.bleeding = 0.5f;
-		assertEquals(0, eat(p, "antirad").field_77994_a);
-		assertEquals(0, st.radiation, 0);
-		assertEquals(0.5f, st.bleeding, 0);
 		eat(p, "hemostatic");
 		assertEquals(0, st.bleeding, 0);
 		Item unknown = new AdvItemMedicine(0, 0, new String[0]).func_77655_b("unknown");
 		assertEquals(0, unknown.func_77654_b(new ItemStack(unknown), p.field_70170_p, p).field_77994_a);
 		assertTrue(p.func_70651_bq().isEmpty());
-		st.bleeding = 1;
-		eat(p, "bandage");
-		assertEquals(0, st.bleeding, 0);
-		for (Object e : p.func_70651_bq())
-			assertEquals(20, ((PotionEffect) e).func_76459_b());
-		p.func_70606_j(1);
-		eat(p, "medkit");
-		assertEquals(20, p.func_110143_aJ(), 0);
-		assertEquals("[stalkermod_items:pills, stalkermod_items:1, stalkermod_items:pills, stalkermod_items:1, stalkermod_items:2]",
-				p.field_70170_p.sounds.subList(p.field_70170_p.sounds.size() - 5, p.field_70170_p.sounds.size()).toString());
+		assertEquals("[stalkermod_items:1, stalkermod_items:pills]",
+				p.field_70170_p.sounds.subList(p.field_70170_p.sounds.size() - 2, p.field_70170_p.sounds.size()).toString());
 	}
 
 	@Test
@@ -91,9 +78,6 @@ public class ItemsRulesTest {
 		assertEquals(15, st.thirst);
 		assertEquals(100, st.radiation, 0);
 		assertTrue(p.func_82165_m(14));
-		eat(p, "vodka");
-		assertEquals(0, st.radiation, 0);
-		assertEquals(20, st.thirst);
 	}
 
 	@Test

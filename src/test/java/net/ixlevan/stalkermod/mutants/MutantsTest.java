@@ -2,8 +2,6 @@ package net.ixlevan.stalkermod.mutants;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-
 import net.ixlevan.stalkermod.TestServer;
 import net.ixlevan.stalkermod.effects.AdvancedEntityDamageSource;
 import net.ixlevan.stalkermod.effects.DamageType;
@@ -11,8 +9,6 @@ import net.ixlevan.stalkermod.effects.EffectDamageList;
 import net.ixlevan.stalkermod.items.StalkerModItems;
 import net.ixlevan.stalkermod.items.ThirstStats;
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
@@ -147,28 +143,12 @@ public class MutantsTest {
 	}
 
 	@Test
-	public void attackAnimationReachesTheClientsInTheDimension() {
+	public void aZombieSevenBlocksAwayTakesSecondsToReachThePlayer() {
 		EntityPlayerMP p = player(64);
-		Minecraft mc = Minecraft.func_71410_x() != null ? Minecraft.func_71410_x() : new Minecraft();
-		WorldClient old = mc.field_71441_e;
-		mc.field_71441_e = new WorldClient(0);
-		MutantBurer m = (MutantBurer) spawn("burer", 1.5);
-		// the client's copy of the burer, under the server's entity id
-		MutantBurer onClient = new MutantBurer(mc.field_71441_e) {
-			@Override
-			public int func_145782_y() {
-				return m.func_145782_y();
-			}
-		};
-		mc.field_71441_e.func_72838_d(onClient);
-		SimpleNetworkWrapper.clientConnection = p.field_71135_a;
-		try {
-			m.func_70652_k(p);
-		} finally {
-			SimpleNetworkWrapper.clientConnection = null;
-			mc.field_71441_e = old;
-		}
-		assertEquals(5, onClient.animateTimer);
-		assertEquals(0, m.animateTimer);
+		spawn("zombie", 7.5);
+		int t = 0;
+		while (p.func_110143_aJ() == 20 && t++ < 200)
+			tick(1);
+		assertTrue(t + " ticks", t > 40 && t < 200); // over 2 seconds
 	}
 }

@@ -2,8 +2,6 @@ package net.ixlevan.stalkermod.transport;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,10 +9,7 @@ import net.ixlevan.stalkermod.TestServer;
 import net.ixlevan.stalkermod.chests.AdminWand;
 import net.ixlevan.stalkermod.items.StalkerModItems;
 import net.ixlevan.stalkermod.items.backpack.EntityBackpack;
-import net.ixlevan.stalkermod.mutants.NetworkWrapper;
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
@@ -166,41 +161,5 @@ public class TransportTest {
 		p.func_71053_j();
 		assertTrue(bp.field_70128_L);
 		assertTrue(w.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == StalkerModItems.backpack));
-	}
-
-	@Test
-	public void bikeStateGoesToTheClientsAndTheRidersClientMovesTheServersBike() {
-		EntityBike b = spawn("bike");
-		EntityPlayerMP p = player("rider", null, 0);
-		Minecraft mc = Minecraft.func_71410_x() != null ? Minecraft.func_71410_x() : new Minecraft();
-		WorldClient old = mc.field_71441_e;
-		mc.field_71441_e = new WorldClient(0);
-		// the client's copy of the bike, under the server's entity id
-		EntityBike onClient = new EntityBike(mc.field_71441_e) {
-			@Override
-			public int func_145782_y() {
-				return b.func_145782_y();
-			}
-		};
-		mc.field_71441_e.func_72838_d(onClient);
-		SimpleNetworkWrapper.clientConnection = p.field_71135_a;
-		try {
-			b.textureId = 5;
-			b.headAngle = 20;
-			w.func_72835_b();
-			assertEquals(5, onClient.textureId);
-			assertEquals(20, onClient.headAngle, 0);
-			assertEquals(b.field_70165_t, onClient.field_70165_t, 0);
-			onClient.func_70107_b(3, 64, 2);
-			onClient.field_70177_z = 90;
-			NetworkWrapper.instance.sendToServer(new NetworkWrapper.PosPacket(onClient));
-			NetworkWrapper.instance.sendToServer(new NetworkWrapper.RotateDataPacket(onClient));
-		} finally {
-			SimpleNetworkWrapper.clientConnection = null;
-			mc.field_71441_e = old;
-		}
-		assertEquals(3, b.field_70165_t, 0);
-		assertEquals(2, b.field_70161_v, 0);
-		assertEquals(90, b.field_70177_z, 0);
 	}
 }

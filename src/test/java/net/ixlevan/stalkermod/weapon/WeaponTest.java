@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.ixlevan.stalkermod.TestServer;
+import net.ixlevan.stalkermod.armor.StalkerModArmor;
 import net.ixlevan.stalkermod.factions.Faction;
 import net.ixlevan.stalkermod.items.FlashlightEventHandler;
 import net.ixlevan.stalkermod.items.QuestItem;
@@ -81,13 +82,6 @@ public class WeaponTest {
 
 	@Test
 	public void registry() {
-		assertEquals(0, java.util.Arrays.stream(WeaponRegistry.weapons).filter(x -> x == null).count());
-		assertEquals(0, java.util.Arrays.stream(WeaponRegistry.bullets).filter(x -> x == null).count());
-		assertEquals("rgd5", WeaponRegistry.explosives[0].regId);
-		assertEquals("knife", WeaponRegistry.handWeapons[0].regId);
-		assertTrue(Block.func_149684_b("stalkermod_weapon:block.weapon_table") instanceof WeaponTableBlock);
-		for (String n : new String[] { "weapon", "ammo", "weapon_upgrade_item", "explosive", "handweapon" })
-			assertNotNull(n, Item.getByName("stalkermod_weapon:" + n));
 		List<ItemStack> subs = new ArrayList<>();
 		StalkerModWeapon.itemWeapon.func_150895_a(StalkerModWeapon.itemWeapon, null, subs);
 		StalkerModWeapon.upgradeItem.func_150895_a(StalkerModWeapon.upgradeItem, null, subs);
@@ -115,8 +109,9 @@ public class WeaponTest {
 		for (int i = 0; i < 16; i++)
 			keys.add((i < 12 ? "weaponupgradeitem." + i + "," : "") + "simpleitem." + i);
 		keys.add("explosive.rgd5,handweapon.knife");
-		for (String m : new String[] { "comp-blocker", "psi-block", "chem-protector", "fireproof_ointment", "antirad", "hemostatic", "medkit", "bandage" })
-			keys.add(Item.getByName("stalkermod_items:" + m).func_77658_a());
+		for (String m : new String[] { "items:comp-blocker", "items:psi-block", "items:chem-protector", "items:fireproof_ointment", "items:antirad",
+				"items:hemostatic", "items:medkit", "items:bandage", "chests:wand", "anomaly:wand_2", "armor:suit" })
+			keys.add(Item.getByName("stalkermod_" + m).func_77658_a());
 		for (String lang : new String[] { "ru_RU", "en_US" }) {
 			LocalizationSystem.instance().changeLocal(lang);
 			for (String k : String.join(",", keys).split(","))
@@ -127,6 +122,18 @@ public class WeaponTest {
 		assertEquals("5.45x39 мм бронебойные", ammo.func_77973_b().func_77653_i(ammo));
 		LocalizationSystem.instance().changeLocal("de_DE"); // no lang file: English
 		assertEquals("5.45x39 mm AP", ammo.func_77973_b().func_77653_i(ammo));
+	}
+
+	@Test
+	public void theSuitTakesPartOfABulletAndWears() {
+		EntityPlayerMP p = player("shooter", 0.5), t = player("suited", 3.5);
+		new ItemStack(StalkerModArmor.suit).func_77957_a(w, t); // put on with the right button
+		ItemStack worn = t.field_71071_by.field_70460_b[2];
+		assertEquals("Stalker suit", worn.func_77973_b().func_77653_i(worn));
+		hold(p, 0, 1);
+		shoot(p, t, Vec3.func_72443_a(3.5, 65, 0.5));
+		assertEquals(20 - 2.5F * 0.9F, t.func_110143_aJ(), 0.001); // 10 % of the PMm's 2.5 held off
+		assertEquals(2, worn.func_77960_j());
 	}
 
 	@Test

@@ -265,6 +265,12 @@ public class Block
 		return Item.func_150898_a(this);
 	}
 
+	// canPlaceBlockAt: the place is free (air: nothing here is replaceable)
+	public boolean func_149742_c(World world, int x, int y, int z)
+	{
+		return world.func_147437_c(x, y, z);
+	}
+
 	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta)
 	{
 		return meta;

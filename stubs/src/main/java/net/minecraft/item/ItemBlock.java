@@ -41,7 +41,7 @@ public class ItemBlock extends Item
 			if (side == 4) --x;
 			if (side == 5) ++x;
 		}
-		if (!world.func_147437_c(x, y, z))
+		if (!field_150939_a.func_149742_c(world, x, y, z))
 			return false;
 		int meta = field_150939_a.func_149660_a(world, x, y, z, side, hitX, hitY, hitZ, func_77647_b(stack.func_77960_j()));
 		if (!world.func_147465_d(x, y, z, field_150939_a, meta, 3))

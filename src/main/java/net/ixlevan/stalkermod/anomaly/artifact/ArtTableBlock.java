@@ -38,6 +38,12 @@ public class ArtTableBlock extends BlockContainer {
 		return false;
 	}
 
+	// two blocks high: refused when the space above isn't free, as vanilla's door
+	@Override
+	public boolean func_149742_c(World w, int x, int y, int z) {
+		return super.func_149742_c(w, x, y, z) && super.func_149742_c(w, x, y + 1, z);
+	}
+
 	// metadata holds the facing in quarter turns, as ArtTableRenderer reads it (east and west swapped, as the weapon table)
 	@Override
 	public void func_149689_a(World w, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {

@@ -79,4 +79,15 @@ public class ArtifactTest {
 		for (String n : new String[] { "artifact", "simple_art", "artifact_spawner" })
 			assertSame(StalkerModAnomaly.tabArt, Item.getByName("stalkermod_anomaly:" + n).func_77640_w());
 	}
+
+	@Test
+	public void artTableUnderABlockIsRefused() {
+		w.func_147449_b(175, 63, 0, Block.func_149729_e(2));
+		w.func_147449_b(175, 65, 0, Block.func_149729_e(2));
+		ItemStack s = new ItemStack(StalkerModAnomaly.artTable);
+		assertFalse(s.func_77943_a(TestServer.player("placer"), w, 175, 63, 0, 1, 0.5F, 1, 0.5F));
+		assertTrue(w.func_147437_c(175, 64, 0));
+		assertSame(Block.func_149729_e(2), w.func_147439_a(175, 65, 0));
+		assertEquals(1, s.field_77994_a);
+	}
 }
