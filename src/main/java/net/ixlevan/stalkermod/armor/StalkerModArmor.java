@@ -85,6 +85,11 @@ public class StalkerModArmor implements IGuiHandler {
 			final ArtifactSpawnerTile tile = (ArtifactSpawnerTile) world.func_147438_o(x, y, z);
 			return new GuiContainer((Container) getServerGuiElement(id, player, world, x, y, z)) {
 				@Override
+				protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+					func_73734_a(field_147003_i, field_147009_r, field_147003_i + field_146999_f, field_147009_r + field_147000_g, 0xFFC6C6C6);
+				}
+
+				@Override
 				protected void func_146979_b(int mouseX, int mouseY) {
 					field_146297_k.field_71466_p.func_78261_a(world.func_147439_a(x, y, z).func_149732_F(), 8, 6, 0x404040);
 					field_146297_k.field_71466_p.func_78261_a("Radius is " + tile.radius, 8, 20, 0x404040);

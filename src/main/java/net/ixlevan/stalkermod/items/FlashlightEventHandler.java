@@ -79,9 +79,9 @@ public class FlashlightEventHandler {
 
 				if (blockHit != null) {
 
-					int x = (int) blockHit.field_72307_f.field_72450_a;
-					int y = (int) blockHit.field_72307_f.field_72448_b;
-					int z = (int) blockHit.field_72307_f.field_72449_c;
+					int x = MathHelper.func_76128_c(blockHit.field_72307_f.field_72450_a);
+					int y = MathHelper.func_76128_c(blockHit.field_72307_f.field_72448_b);
+					int z = MathHelper.func_76128_c(blockHit.field_72307_f.field_72449_c);
 					TileEntity te = w.func_147438_o(x, y, z);
 
 					if (te instanceof LightTile) {

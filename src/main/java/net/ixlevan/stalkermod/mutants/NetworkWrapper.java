@@ -44,7 +44,8 @@ public class NetworkWrapper {
 	static EntityBike bike(MessageContext ctx, int entityId) {
 		World w = ctx.side.isServer() ? ctx.getServerHandler().field_147369_b.field_70170_p : Minecraft.func_71410_x().field_71441_e;
 		Entity e = w.func_73045_a(entityId);
-		return e instanceof EntityBike ? (EntityBike) e : null;
+		// on the server, only the bike that the sender rides
+		return e instanceof EntityBike && (!ctx.side.isServer() || e.field_70153_n == ctx.getServerHandler().field_147369_b) ? (EntityBike) e : null;
 	}
 
 	// a client asks for a player's faction (own: the client's own player)

@@ -534,7 +534,7 @@ public class ModelBike2 extends ModelBase {
 		headd.field_78796_g =  (float) Math.toRadians(((EntityBike)entity).headAngle - entity.field_70177_z);// head turn relative to the bike's yaw
 
 		((EntityBike)entity).rotateAngle += ((EntityBike)entity).currentSpeed;
-		((EntityBike)entity).rotateAngle %= 360;
+		((EntityBike)entity).rotateAngle %= 2 * Math.PI; // radians
 		
 		headrotate.field_78795_f = ((EntityBike)entity).rotateAngle;
 		tailrotate.field_78795_f = ((EntityBike)entity).rotateAngle;

@@ -859,7 +859,7 @@ public class ModelBike3 extends ModelBase {
             i.field_78796_g = (float) Math.toRadians((((EntityBike) e).headAngle) - e.field_70177_z);
         EntityBike bike = ((EntityBike) e);
         bike.rotateAngle += ((EntityBike) e).currentSpeed;
-        bike.rotateAngle %= 360;
+        bike.rotateAngle %= 2 * Math.PI; // radians
         for (ModelRenderer i : rotates)
             i.field_78795_f = ((EntityBike) e).rotateAngle;
     }

@@ -5,7 +5,7 @@ import java.util.function.BiConsumer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.Vec3;
 
-/** a grenade round that explodes at pos when time (ms) has passed */
+/** a grenade round that explodes at pos when time (ms) has passed; also any other work of the server's thread (pos may be null) */
 public class ExplodeEvent {
 	public Vec3 pos;
 	public long time;

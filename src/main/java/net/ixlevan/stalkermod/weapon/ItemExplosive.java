@@ -1,5 +1,8 @@
 package net.ixlevan.stalkermod.weapon;
 
+import java.util.List;
+
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -10,6 +13,13 @@ public class ItemExplosive extends Item {
 
 	public ItemExplosive() {
 		func_77637_a(StalkerModWeapon.tab);
+		func_77627_a(true);
+	}
+
+	@Override
+	public void func_150895_a(Item item, CreativeTabs tab, List list) {
+		for (int i = 0; i < WeaponRegistry.explosives.length; i++)
+			list.add(new ItemStack(item, 1, i));
 	}
 
 	@Override

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -30,7 +32,8 @@ public class ShootingHandler {
     public static final AxisAlignedBB temp = AxisAlignedBB.func_72330_a(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
     public static final List<AxisAlignedBB> list = new ArrayList<>();
     public final static double toRad = Math.PI / 180;
-    public static List<ExplodeEvent> tasks = new LinkedList<>();
+    /** run on the server's thread at its tick, added from any thread */
+    public static Queue<ExplodeEvent> tasks = new ConcurrentLinkedQueue<>();
     private boolean lmbState;
     private boolean screenLock;
     private float shootingCounter;
@@ -138,6 +141,8 @@ public class ShootingHandler {
 
     @SubscribeEvent
     public void tasks(TickEvent.ServerTickEvent e) {
+        if (e.phase != TickEvent.Phase.END)
+            return;
         Iterator<ExplodeEvent> iterator = tasks.iterator();
         while (iterator.hasNext()) {
             ExplodeEvent next = iterator.next();

@@ -62,6 +62,7 @@ public class ShotLineRenderer {
 		end.field_72450_a -= add.field_72450_a / 2;
 		end.field_72448_b -= add.field_72448_b / 2;
 		end.field_72449_c -= add.field_72449_c / 2;
+		GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT);
 		if (GL11.glIsEnabled(GL11.GL_LIGHTING))
 			GL11.glDisable(GL11.GL_LIGHTING);
 		if (GL11.glIsEnabled(GL11.GL_TEXTURE_2D))
@@ -86,6 +87,7 @@ public class ShotLineRenderer {
 				Vec3.func_72443_a(end.field_72450_a + secondNormal.field_72450_a,
 						end.field_72448_b + secondNormal.field_72448_b, end.field_72449_c + secondNormal.field_72449_c));
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glPopAttrib();
 	}
 
 	private void renderQuad(Vec3 point0, Vec3 point1, Vec3 point2, Vec3 point3, Vec3 point4, Vec3 point5, Vec3 point6,
@@ -245,7 +247,8 @@ public class ShotLineRenderer {
 		while (iter.hasNext()) {
 			Trace t = iter.next();
 			int to = Math.min(t.lines.length, t.stage + (int) Math.floor((System.currentTimeMillis() - t.time) / 25.0));
-			for (int i = t.stage; i < to; ++i) {
+			// the segments passed since the last step, and the one the shot is in until the next
+			for (int i = t.stage; i <= Math.min(to, t.lines.length - 1); ++i) {
 				renderLine(subVecCoords(t.lines[i - 1], playerPos), subVecCoords(t.lines[i], playerPos));
 			}
 			if (System.currentTimeMillis() - t.time > 25) {

@@ -48,15 +48,20 @@ public class ShotMessageHandlerServer implements IMessageHandler<ShotMessage, IM
 			bullet = WeaponRegistry.bullets[props.ammo[tag.func_74762_e("ammotype")]];
 			sound = props.getShootSound(s);
 		}
+		// one line for each shot of the round (a shotgun's ten pellets), as the client's shotRay makes them
+		if (message.data.length != (bullet.isShotgun ? 10 : 1))
+			return null;
 		shotCounters.put(p.func_145782_y(), counter + props.getSpeed(s));
 		p.field_70170_p.func_85173_a(p, sound, 5F, 1F);
-		if(bullet.handler != null) {
-			ShootingHandler.tasks.add(new ExplodeEvent(message.data[0].left[message.data[0].left.length - 1],
+		Vec3 end = message.data[0].left[message.data[0].left.length - 1];
+		double reach = reach(bullet);
+		if(bullet.handler != null && p.func_70092_e(end.field_72450_a, end.field_72448_b, end.field_72449_c) <= reach * reach) {
+			ShootingHandler.tasks.add(new ExplodeEvent(end,
 					System.currentTimeMillis() + 50 * message.data[0].left.length, p, bullet.handler));
 		}
 		for(MutableTriple<Vec3[], String, Integer> i : message.data) {
 			Entity e = p.field_70170_p.func_73045_a(i.right);
-			if(i.middle.equals("event:entity") && e != null) {
+			if(i.middle.equals("event:entity") && e != null && p.func_70068_e(e) <= reach * reach && p.func_70685_l(e)) {
 				e.func_70097_a(AdvancedEntityDamageSource.playerDamage(p, EffectDamageList.customDamage(bullet.damageType, bullet.damage)), 1F);
 			}
 		}
@@ -66,4 +71,9 @@ public class ShotMessageHandlerServer implements IMessageHandler<ShotMessage, IM
 		return null;
 	}
 
+	/** how far from the shooter a shot can end: its steps of 5 blocks, each longer by the drop so far, and a step more for the shooter's own move */
+	static double reach(BulletProps bullet) {
+		int steps = (bullet.maxDistance + 4) / 5;
+		return 5 * (steps + 1) + bullet.balistic * steps * (steps - 1) / 2;
+	}
 }

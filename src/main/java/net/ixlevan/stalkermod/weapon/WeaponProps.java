@@ -130,9 +130,9 @@ public class WeaponProps {
 	public static int lastFree;
 	public static ScheduledExecutorService threadPool = Executors.newScheduledThreadPool(1);
 	static {
-		// on the server, periodically grant level-up quests to players reaching level 40, 70 and 100
+		// on the server, periodically grant level-up quests to players reaching level 40, 70 and 100 (on the server's thread)
 		if (FMLCommonHandler.instance().getSide().isServer()) {
-			threadPool.scheduleAtFixedRate(() -> {
+			threadPool.scheduleAtFixedRate(() -> ShootingHandler.tasks.add(new ExplodeEvent(null, 0, null, (pos, en) -> {
 				try {
 				MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.stream().forEach((it) -> {
 					int l = ((EntityPlayer) it).field_71068_ca;
@@ -163,7 +163,7 @@ public class WeaponProps {
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}
-			}, 0, 10, TimeUnit.SECONDS);
+			})), 0, 10, TimeUnit.SECONDS);
 		}
 	}
 	public WeaponProps(float spread, int ammoPack, int speed, String rId, int rTime, float recoilValue,
@@ -291,13 +291,13 @@ public class WeaponProps {
 		ep.func_130014_f_().func_72956_a(ep, sounds[2], 1, 1);
 		if (advReloadTime != null) {
 			for (int j = 0; j < i; j++) {
-				threadPool.schedule(() -> {
+				threadPool.schedule(() -> ShootingHandler.tasks.add(new ExplodeEvent(null, 0, ep, (pos, e) -> {
 					ep.func_130014_f_().func_72956_a(ep, sounds[3], 1, 1);
-				}, j * advReloadTime[0] + reloadTime, TimeUnit.MILLISECONDS);
+				})), j * advReloadTime[0] + reloadTime, TimeUnit.MILLISECONDS);
 			}
-			threadPool.schedule(() -> {
+			threadPool.schedule(() -> ShootingHandler.tasks.add(new ExplodeEvent(null, 0, ep, (pos, e) -> {
 				ep.func_130014_f_().func_72956_a(ep, sounds[4], 1, 1);
-			}, i * advReloadTime[0] + reloadTime, TimeUnit.MILLISECONDS);
+			})), i * advReloadTime[0] + reloadTime, TimeUnit.MILLISECONDS);
 			return reloadTime + advReloadTime[0] * i + advReloadTime[1];
 		}
 		return reloadTime;

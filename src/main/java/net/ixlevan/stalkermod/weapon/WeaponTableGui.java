@@ -10,4 +10,10 @@ public class WeaponTableGui extends GuiContainer {
 	public WeaponTableGui(EntityPlayer player, World world, int x, int y, int z) {
 		super(new WeaponTableContainer(player, world, x, y, z));
 	}
+
+	// the panel in the inventory's grey, for want of art
+	@Override
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+		func_73734_a(field_147003_i, field_147009_r, field_147003_i + field_146999_f, field_147009_r + field_147000_g, 0xFFC6C6C6);
+	}
 }

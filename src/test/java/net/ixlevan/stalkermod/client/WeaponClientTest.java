@@ -6,6 +6,8 @@ import cpw.mods.fml.common.eventhandler.EventPriority;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Random;
 
 import net.ixlevan.stalkermod.items.FlashlightEventHandler;
@@ -121,6 +123,21 @@ public class WeaponClientTest
 		assertEquals(3, shoot(3)); // automatic: while held
 		hold(0, 8);
 		assertEquals(1, shoot(3)); // semi-automatic: once a click
+
+		// the tracer of a shot into the air is drawn on each frame from its first, not only on those it steps on
+		List<Object> tracers = (List) StalkerModWeapon.lineRenderer.vecs;
+		tracers.clear();
+		hold(11, 30);
+		assertEquals(1, shoot(1));
+		Object tracer = tracers.remove(0);
+		ShootingHandler.recoil = ShootingHandler.recoilCounter = 0;
+		BufferedImage clear = TestClient.frame("no-tracer");
+		Field time = tracer.getClass().getField("time");
+		time.setAccessible(true);
+		time.setLong(tracer, System.currentTimeMillis());
+		tracers.add(tracer);
+		assertTrue(TestClient.diff(clear, TestClient.frame("tracer0")) > 0);
+		assertTrue(TestClient.diff(clear, TestClient.frame("tracer1")) > 0);
 	}
 
 	@Test

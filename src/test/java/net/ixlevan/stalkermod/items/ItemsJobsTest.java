@@ -117,6 +117,12 @@ public class ItemsJobsTest {
 		assertSame(LightBlock.light, w.func_147439_a(1, 64, 6));
 		TestServer.tick(1);
 		assertTrue(w.func_147437_c(1, 64, 6));
+		w.func_147449_b(-2, 63, -7, Block.func_149729_e(2)); // below zero: the block under the look, not its neighbour
+		p.func_70107_b(-1.5, 64, -6.5);
+		FlashlightEventHandler.flash.put(p.func_145782_y(), true);
+		TestServer.tick(1);
+		FlashlightEventHandler.flash.put(p.func_145782_y(), false);
+		assertSame(LightBlock.light, w.func_147439_a(-2, 64, -7));
 	}
 
 	@Test
@@ -138,6 +144,10 @@ public class ItemsJobsTest {
 		EntityBackpack c = new EntityBackpack(w);
 		c.func_70037_a(tag);
 		assertEquals(2, c.func_70301_a(26).field_77994_a);
+		EntityBackpack onClient = new EntityBackpack(new World(0, true)); // a client's copy: only the server despawns it
+		onClient.despawnTime = 0;
+		onClient.func_70071_h_();
+		assertFalse(onClient.field_70128_L);
 		b.func_70298_a(26, 2);
 		b.func_70305_f();
 		assertTrue(b.field_70128_L);

@@ -2,6 +2,9 @@ package net.ixlevan.stalkermod.transport;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +12,7 @@ import net.ixlevan.stalkermod.TestServer;
 import net.ixlevan.stalkermod.chests.AdminWand;
 import net.ixlevan.stalkermod.items.StalkerModItems;
 import net.ixlevan.stalkermod.items.backpack.EntityBackpack;
+import net.ixlevan.stalkermod.mutants.NetworkWrapper;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
@@ -68,6 +72,12 @@ public class TransportTest {
 			EntityPlayerMP p = player(name, null, 0);
 			assertTrue(b.func_70085_c(p));
 			assertSame(name, b, p.field_70154_o);
+			NetworkWrapper.PosPacket moved = new NetworkWrapper.PosPacket(b);
+			moved.x = 5.5;
+			new NetworkWrapper.PosPacket.Handler().onMessage(moved, new MessageContext(player(name + "_other", null, 0).field_71135_a, Side.SERVER));
+			assertEquals("only the rider's client moves it", 1.5, b.field_70165_t, 0);
+			new NetworkWrapper.PosPacket.Handler().onMessage(moved, new MessageContext(p.field_71135_a, Side.SERVER));
+			assertEquals(5.5, b.field_70165_t, 0);
 			p.func_70078_a(null);
 			p.field_71071_by.field_70462_a[0] = new ItemStack(Item.getByName("stalkermod_transport:paints"), 1, 6);
 			b.func_70085_c(p);

@@ -84,13 +84,13 @@ public class WeaponRulesTest {
 		assertEquals(0, tag.func_74762_e("ammotype"));
 	}
 
-	// the counter of ms of fire drains 62.5 at each ServerTickEvent
+	// the counter of ms of fire drains 62.5 at each server tick
 	@Test
 	public void rateLimit() {
 		ShotMessageHandlerServer.shotCounters.put(-5, 349F);
 		TestServer.tick(1);
-		assertEquals(224F, ShotMessageHandlerServer.shotCounters.get(-5), 1e-4);
-		TestServer.tick(2);
+		assertEquals(286.5F, ShotMessageHandlerServer.shotCounters.get(-5), 1e-4);
+		TestServer.tick(5);
 		assertEquals(0F, ShotMessageHandlerServer.shotCounters.get(-5), 1e-4);
 	}
 
@@ -100,7 +100,8 @@ public class WeaponRulesTest {
 		assertEquals(600 + 850 * 2 + 1600, WeaponRegistry.weapons[26].reload(p, 2));
 		assertEquals(850 + 850 + 350, WeaponRegistry.weapons[27].reload(p, 1));
 		assertTrue(w.sounds.contains("stalkermod_weapon:shotgun_reload_0"));
-		Thread.sleep(1800); // a shell at 1700 ms, then the end
+		Thread.sleep(1800); // a shell at 1700 ms, then the end, played at the server's next tick
+		TestServer.tick(1);
 		assertTrue(w.sounds.contains("stalkermod_weapon:shotgun_reload_1"));
 		assertTrue(w.sounds.contains("stalkermod_weapon:shotgun_reload_2"));
 	}

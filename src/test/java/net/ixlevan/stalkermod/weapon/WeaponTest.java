@@ -163,6 +163,18 @@ public class WeaponTest {
 		shoot(p, t, at); // no weapon
 		assertEquals(5, tag.func_74762_e("ammo"));
 		assertEquals(15F, t.func_110143_aJ(), 0.001);
+
+		// the server takes only what the shooter could have hit: one line a round, within its reach, in sight
+		hold(p, 0, 5);
+		MutableTriple<Vec3[], String, Integer> line = new MutableTriple<>(new Vec3[] { at, at }, "event:entity", t.func_145782_y());
+		new ShotMessageHandlerServer().onMessage(new ShotMessage(new MutableTriple[] { line, line }), new MessageContext(p.field_71135_a, Side.SERVER));
+		EntityPlayerMP far = player("far", 60.5);
+		shoot(p, far, Vec3.func_72443_a(60.5, 65, 0.5));
+		TestServer.tick(6);
+		w.func_147449_b(2, 65, 0, Block.func_149729_e(2));
+		shoot(p, t, at);
+		assertEquals(20F, far.func_110143_aJ(), 0.001);
+		assertEquals(15F, t.func_110143_aJ(), 0.001);
 	}
 
 	@Test
@@ -179,6 +191,13 @@ public class WeaponTest {
 		TestServer.tick(1);
 		assertTrue(t.func_110143_aJ() < 20F);
 		assertEquals(20F, p.func_110143_aJ(), 0.001);
+		EntityPlayerMP far = player("far2", 200.5); // a round can't end past its reach
+		tag.func_74768_a("ammoS", 1);
+		TestServer.tick(9);
+		shoot(p, null, Vec3.func_72443_a(200.5, 64, 0.5));
+		Thread.sleep(150);
+		TestServer.tick(1);
+		assertEquals(20F, far.func_110143_aJ(), 0.001);
 	}
 
 	@Test
@@ -267,22 +286,27 @@ public class WeaponTest {
 		assertEquals(16F, t2.func_110143_aJ(), 0.001);
 	}
 
-	// the server's quest check runs every 10 s on its own thread
+	// the server's quest check runs every 10 s, on the server's thread
 	@Test
 	public void levelUpQuests() throws InterruptedException {
 		List<String> ran = new ArrayList<>(); // CustomNPCs' command, as the quests call it
+		Thread main = Thread.currentThread(); // the test server ticks on it
 		((ServerCommandManager) TestServer.server().func_71187_D()).func_71560_a(new CommandBase() {
 			public String func_71517_b() { return "noppes"; }
 			public String func_71518_a(ICommandSender s) { return ""; }
-			public void func_71515_b(ICommandSender s, String[] a) { ran.add(String.join(" ", a)); }
+			public void func_71515_b(ICommandSender s, String[] a) { ran.add(String.join(" ", a) + (Thread.currentThread() == main ? "" : " off the server's thread")); }
 		});
 		EntityPlayerMP p = TestServer.player("veteran");
 		p.field_71068_ca = 70;
-		for (int i = 0; i < 120 && Faction.playerLevelups.getOrDefault("veteran", 0) < 2; i++)
+		for (int i = 0; i < 120 && Faction.playerLevelups.getOrDefault("veteran", 0) < 2; i++) {
 			Thread.sleep(100);
+			TestServer.tick(1);
+		}
 		p.field_71068_ca = 100;
-		for (int i = 0; i < 120 && Faction.playerLevelups.getOrDefault("veteran", 0) < 3; i++)
+		for (int i = 0; i < 120 && Faction.playerLevelups.getOrDefault("veteran", 0) < 3; i++) {
 			Thread.sleep(100);
+			TestServer.tick(1);
+		}
 		assertEquals("[quest start veteran 13, quest finish veteran 13, quest start veteran 202, quest finish veteran 202]", ran.toString());
 	}
 }

@@ -113,6 +113,13 @@ public abstract class EntityLivingBase extends Entity
 		return false;
 	}
 
+	// canEntityBeSeen: no block on the line from these eyes to the other's
+	public boolean func_70685_l(Entity other)
+	{
+		return field_70170_p.func_72933_a(Vec3.func_72443_a(field_70165_t, field_70163_u + func_70047_e(), field_70161_v),
+			Vec3.func_72443_a(other.field_70165_t, other.field_70163_u + other.func_70047_e(), other.field_70161_v)) == null;
+	}
+
 	public Vec3 func_70666_h(float partial)
 	{
 		return Vec3.func_72443_a(field_70169_q + (field_70165_t - field_70169_q) * partial, field_70167_r + (field_70163_u - field_70167_r) * partial,

@@ -1,7 +1,10 @@
 package net.ixlevan.stalkermod.anomaly.artifact;
 
+import java.util.Random;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
 import net.minecraft.world.World;
 import net.ixlevan.stalkermod.anomaly.StalkerModAnomaly;
 
@@ -31,6 +34,12 @@ public class ArtTableBlockUp extends Block {
 	@Override
 	public boolean func_149662_c() {
 		return false;
+	}
+
+	// breaking this half gives the table
+	@Override
+	public Item func_149650_a(int meta, Random rand, int fortune) {
+		return Item.func_150898_a(StalkerModAnomaly.artTable);
 	}
 
 	@Override

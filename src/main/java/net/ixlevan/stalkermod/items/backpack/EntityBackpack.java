@@ -1,7 +1,5 @@
 package net.ixlevan.stalkermod.items.backpack;
 
-import cpw.mods.fml.common.FMLCommonHandler;
-
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,8 +20,7 @@ public class EntityBackpack extends EntityLiving implements IInventory,
 	static final ResourceLocation tex = new ResourceLocation(
 			"stalkermod_items:textures/models/0.png");
 	ItemStack[] inventory = new ItemStack[27];
-	static boolean isServer = FMLCommonHandler.instance()
-			.getEffectiveSide().isServer();
+	boolean isServer = !field_70170_p.field_72995_K;
 	boolean drop;
 
 	public EntityBackpack(World world) {

@@ -76,6 +76,7 @@ public class ArtifactTest {
 		assertTrue(w.func_147438_o(170, 64, 0) instanceof EmptyTileEntity2);
 		w.func_147468_f(170, 64, 0);
 		assertTrue(w.func_147437_c(170, 65, 0));
+		assertSame(Item.func_150898_a(StalkerModAnomaly.artTable), StalkerModAnomaly.artTableUp.func_149650_a(0, null, 0)); // breaking the upper half
 		for (String n : new String[] { "artifact", "simple_art", "artifact_spawner" })
 			assertSame(StalkerModAnomaly.tabArt, Item.getByName("stalkermod_anomaly:" + n).func_77640_w());
 	}

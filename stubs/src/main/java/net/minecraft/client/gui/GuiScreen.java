@@ -2,6 +2,9 @@
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.Tessellator;
+
+import org.lwjgl.opengl.GL11;
 
 public class GuiScreen {
 	public Minecraft field_146297_k; // the client
@@ -21,6 +24,20 @@ public class GuiScreen {
 
 	// drawScreen
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+	}
+
+	// Gui's drawRect: a rectangle of one colour (0xAARRGGBB), untextured
+	public static void func_73734_a(int left, int top, int right, int bottom, int color) {
+		Tessellator t = Tessellator.field_78398_a;
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		t.func_78382_b();
+		t.func_78369_a((color >> 16 & 255) / 255F, (color >> 8 & 255) / 255F, (color & 255) / 255F, (color >>> 24) / 255F);
+		t.func_78374_a(left, bottom, 0, 0, 0);
+		t.func_78374_a(right, bottom, 0, 0, 0);
+		t.func_78374_a(right, top, 0, 0, 0);
+		t.func_78374_a(left, top, 0, 0, 0);
+		t.func_78381_a();
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 	}
 
 	// the client's mouse button pressed at a pixel of the display (y from the bottom, as LWJGL's Mouse gives it)

@@ -27,12 +27,12 @@ public abstract class GuiContainer extends GuiScreen {
 		field_147009_r = (field_146295_m - field_147000_g) / 2;
 	}
 
-	// the panel: its background texture, art that is not shipped, shows as the blank placeholder; the slots grey (darker
+	// the panel: its background (the screen's own); the slots grey (darker
 	// with an item, its count if more than one), the foreground, the name of the item under the mouse, what the mouse holds
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		GL11.glDisable(GL11.GL_DEPTH_TEST); // each drawn over the last
-		quad(field_147003_i, field_147009_r, field_146999_f, field_147000_g, 1F);
+		func_146976_a(partialTicks, mouseX, mouseY);
 		if (field_147002_h != null)
 			for (Slot s : field_147002_h.field_75151_b) {
 				ItemStack stack = s.func_75211_c();
@@ -49,6 +49,9 @@ public abstract class GuiContainer extends GuiScreen {
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		GL11.glEnable(GL11.GL_DEPTH_TEST);
 	}
+
+	// drawGuiContainerBackgroundLayer: the panel, under the slots
+	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 
 	// drawGuiContainerForegroundLayer: the screen's own text, at the panel's coordinates
 	protected void func_146979_b(int mouseX, int mouseY) {

@@ -8,4 +8,10 @@ public class GuiInventory extends GuiContainer {
 	public GuiInventory(EntityPlayer player) {
 		super(null);
 	}
+
+	// the panel plain white: the host's art is not here
+	@Override
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+		func_73734_a(field_147003_i, field_147009_r, field_147003_i + field_146999_f, field_147009_r + field_147000_g, -1);
+	}
 }
