@@ -32,7 +32,7 @@ public class CompiledReplacingMethods {
         return null;
     }
 
-    public void _micromethod_0(IIconRegister i){
+    public void registerBetterLeavesIcons(IIconRegister i){
         LeavesRenderProxy.registerIcon(i);
     }
 

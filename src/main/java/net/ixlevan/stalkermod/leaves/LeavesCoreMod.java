@@ -29,12 +29,12 @@ public class LeavesCoreMod implements IFMLLoadingPlugin, IClassTransformer {
 	// the vanilla method that each replacing method is, by its name
 	private static final Map<String, String> SRG = Map.of("getRenderType", "func_149645_b", "addCollisionBoxesToList", "func_149743_a",
 			"getCollisionBoundingBoxFromPool", "func_149668_a", "isNormalCube", "func_149721_r", "isOpaqueCube", "func_149662_c",
-			"onEntityCollidedWith", "func_149670_a", "onEntityCollidedWithBlock", "func_149670_a", "_micromethod_0", "_micromethod_0");
+			"onEntityCollidedWith", "func_149670_a", "onEntityCollidedWithBlock", "func_149670_a", "registerBetterLeavesIcons", "registerBetterLeavesIcons");
 
 	// which go into which class; getCollisionBoundingBoxFromPool goes nowhere: it stands for the block's own, which the
 	// replacing addCollisionBoxesToList calls
 	private static final Map<String, List<String>> INTO = Map.of(
-			"net.minecraft.block.BlockOldLeaf", List.of("getRenderType", "addCollisionBoxesToList", "isNormalCube", "isOpaqueCube", "onEntityCollidedWith", "_micromethod_0"),
+			"net.minecraft.block.BlockOldLeaf", List.of("getRenderType", "addCollisionBoxesToList", "isNormalCube", "isOpaqueCube", "onEntityCollidedWith", "registerBetterLeavesIcons"),
 			"net.minecraft.block.BlockLiquid", List.of("onEntityCollidedWithBlock"));
 
 	@Override
@@ -63,15 +63,15 @@ public class LeavesCoreMod implements IFMLLoadingPlugin, IClassTransformer {
 					} else if (i instanceof FrameNode && ((FrameNode) i).local != null)
 						((FrameNode) i).local.replaceAll(t -> FROM.equals(t) ? to.name : t);
 			}
-		// the micromethod is called at the end of the block's registering of its icons
+		// registerBetterLeavesIcons is called at the end of the block's registering of its icons
 		for (MethodNode m : to.methods)
-			if (into.contains("_micromethod_0") && m.name.equals("func_149651_a"))
+			if (into.contains("registerBetterLeavesIcons") && m.name.equals("func_149651_a"))
 				for (AbstractInsnNode i : m.instructions.toArray())
 					if (i.getOpcode() == Opcodes.RETURN) {
 						InsnList call = new InsnList();
 						call.add(new VarInsnNode(Opcodes.ALOAD, 0));
 						call.add(new VarInsnNode(Opcodes.ALOAD, 1));
-						call.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, to.name, "_micromethod_0", m.desc));
+						call.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, to.name, "registerBetterLeavesIcons", m.desc));
 						m.instructions.insertBefore(i, call);
 					}
 		ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);

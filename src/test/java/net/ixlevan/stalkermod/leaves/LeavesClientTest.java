@@ -62,7 +62,7 @@ public class LeavesClientTest {
 				"-Xshare:off", "-Djava.awt.headless=true", getClass().getName()).redirectErrorStream(true).start();
 		String out = new String(p.getInputStream().readAllBytes());
 		assertEquals(out, 0, p.waitFor());
-		// the leaves' icons, then the better-leaves icons (_micromethod_0)
+		// the leaves' icons, then the better-leaves icons (registerBetterLeavesIcons)
 		assertTrue(out, out.contains("icons [leaves, stalkermod_leaves:better_leaves_oak, stalkermod_leaves:better_leaves_spruce, "
 				+ "stalkermod_leaves:better_leaves_birch, stalkermod_leaves:better_leaves_jungle]"));
 		// a leaves cube and two crossed squares (scattered, 0.8 from their centre)
