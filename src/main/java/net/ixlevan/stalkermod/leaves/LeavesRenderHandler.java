@@ -43,24 +43,24 @@ public class LeavesRenderHandler implements ISimpleBlockRenderingHandler {
         long offset = x * 3129871 ^ (long)z * 116129781L ^ (long)y;
         offset = offset * offset * 42317861L + offset * 11L;
 
-        int ao = MathHelper.func_76141_d((float)(offset >> 4 & 0xFL) / 15.0F * 3.5F);
-        renderBlocks.field_147869_t = ao;
-        renderBlocks.field_147873_r = ao;
-        renderBlocks.field_147875_q = ao;
-        renderBlocks.field_147871_s = ao;
-        renderBlocks.field_147865_v = ao;
-        renderBlocks.field_147867_u = ao;
+        int rotation = MathHelper.func_76141_d((float)(offset >> 4 & 0xFL) / 15.0F * 3.5F);
+        renderBlocks.field_147869_t = rotation;
+        renderBlocks.field_147873_r = rotation;
+        renderBlocks.field_147875_q = rotation;
+        renderBlocks.field_147871_s = rotation;
+        renderBlocks.field_147865_v = rotation;
+        renderBlocks.field_147867_u = rotation;
 
         renderBlocks.func_147784_q(Blocks.field_150362_t, x, y, z);
 
-        ao = 0;
+        rotation = 0;
 
-        renderBlocks.field_147869_t = ao;
-        renderBlocks.field_147871_s = ao;
-        renderBlocks.field_147873_r = ao;
-        renderBlocks.field_147875_q = ao;
-        renderBlocks.field_147865_v = ao;
-        renderBlocks.field_147867_u = ao;
+        renderBlocks.field_147869_t = rotation;
+        renderBlocks.field_147871_s = rotation;
+        renderBlocks.field_147873_r = rotation;
+        renderBlocks.field_147875_q = rotation;
+        renderBlocks.field_147865_v = rotation;
+        renderBlocks.field_147867_u = rotation;
 
         if(blockHasVisibleSide(iBlockAccess, x, y, z)) {
             int colorMultiplier = Blocks.field_150362_t.func_149720_d(renderBlocks.field_147845_a, x, y, z);
