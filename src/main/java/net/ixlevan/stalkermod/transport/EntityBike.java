@@ -40,7 +40,7 @@ public class EntityBike extends EntityLiving implements ITexturable {
 	static {
 		texture = new ResourceLocation[9];
 		for (int i = 0; i < texture.length; i++) {
-			texture[i] = new ResourceLocation("stalkermod_transport"
+			texture[i] = new ResourceLocation(StalkerModTransport.MODID
 					+ ":velo/" + i + ".png");
 		}
 	}
@@ -159,7 +159,7 @@ public class EntityBike extends EntityLiving implements ITexturable {
 					&& player.func_70694_bm().func_77973_b() instanceof Paints) {
 				textureId = (byte) player.func_70694_bm().func_77960_j();
 				--player.func_70694_bm().field_77994_a;
-				field_70170_p.func_72956_a(this, "stalkermod_transport:spray",
+				field_70170_p.func_72956_a(this, StalkerModTransport.MODID + ":spray",
 						1, 1);
 				NetworkWrapper.instance.sendToDimension(
 						new NetworkWrapper.TexturePacket(this),
