@@ -856,11 +856,11 @@ public class ModelBike3 extends ModelBase {
 
     public void setRotationAngles(Entity e) {
         for (ModelRenderer i : heads)
-            i.field_78796_g = (float) Math.toRadians((((EntityBike) e).headAngle) - e.field_70177_z);
-        EntityBike bike = ((EntityBike) e);
-        bike.rotateAngle += ((EntityBike) e).currentSpeed;
+            i.field_78796_g = (float) Math.toRadians(((EntityBike) e).headAngle - e.field_70177_z);
+        EntityBike bike = (EntityBike) e;
+        bike.rotateAngle += bike.currentSpeed;
         bike.rotateAngle %= 2 * Math.PI; // radians
         for (ModelRenderer i : rotates)
-            i.field_78795_f = ((EntityBike) e).rotateAngle;
+            i.field_78795_f = bike.rotateAngle;
     }
 }
