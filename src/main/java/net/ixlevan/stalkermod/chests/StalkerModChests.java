@@ -33,7 +33,7 @@ public class StalkerModChests {
 	public static StalkerModChests instance;
 
 	// the tool that removes a barrel
-	public static Item item;
+	public static Item barrelRemover;
 	public static Block chest;
 	public static ConfigRegistry configRegistry;
 
@@ -46,7 +46,7 @@ public class StalkerModChests {
 			}
 
 			public Item func_78016_d() {
-				return item;
+				return barrelRemover;
 			}
 		};
 		tab.func_78014_h();
@@ -57,7 +57,7 @@ public class StalkerModChests {
 		GameRegistry.registerBlock(chest = new ChestBlock(), "loot_chest");
 		GameRegistry.registerTileEntity(TileEntityChest.class, "loot_chest");
 		GameRegistry.registerItem(AdminWand.adminWand = new AdminWand(MODID + ":magic_wand").func_77655_b("wand").func_77637_a(tab), "wand");
-		GameRegistry.registerItem(item = new Item().func_77655_b("barrel_remover").func_111206_d(MODID + ":remover").func_77625_d(1).func_77637_a(tab), "remover");
+		GameRegistry.registerItem(barrelRemover = new Item().func_77655_b("barrel_remover").func_111206_d(MODID + ":remover").func_77625_d(1).func_77637_a(tab), "remover");
 		GameRegistry.registerItem(new BarrelsSpawnEgg(), "barrels_spawn_egg");
 
 		EntityRegistry.registerModEntity(GasCanEntity.class, "gas_can", 0, this, 80, 3, false);

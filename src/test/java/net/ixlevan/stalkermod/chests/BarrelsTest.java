@@ -96,7 +96,7 @@ public class BarrelsTest {
 		assertTrue(b.func_70039_c(nbt));
 		assertEquals(42L, ((EntityExplBaseBarrel) EntityList.func_75615_a(nbt, w)).cdTime);
 
-		hold(p, StalkerModChests.item);
+		hold(p, StalkerModChests.barrelRemover);
 		b.func_70085_c(p);
 		assertTrue(b.field_70128_L);
 		hold(p, null);

@@ -73,7 +73,7 @@ public class LootChestTest {
 		back.func_145839_a(nbt);
 		assertEquals("metal", back.configId);
 		assertEquals(1234L, back.lastUpdate);
-		assertSame(StalkerModChests.item, back.inventory[5].func_77973_b());
+		assertSame(StalkerModChests.barrelRemover, back.inventory[5].func_77973_b());
 
 		TileEntityChest client = new TileEntityChest();
 		client.onDataPacket(null, (S35PacketUpdateTileEntity) te.func_145844_m());

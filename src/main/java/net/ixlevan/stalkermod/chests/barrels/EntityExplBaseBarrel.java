@@ -71,7 +71,7 @@ public abstract class EntityExplBaseBarrel extends EntityLiving {
 	@Override
 	public boolean func_70085_c(EntityPlayer player) {
 		if (!field_70170_p.field_72995_K) {
-			if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() == StalkerModChests.item) {
+			if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() == StalkerModChests.barrelRemover) {
 				this.func_70106_y();
 				return true;
 			}
