@@ -23,7 +23,7 @@ public class BarrelsSpawnEgg extends Item {
 		this.func_77637_a(StalkerModAnomaly.tab);
 	}
 
-	public static void spawnMutant(World w, int x, int y, int z, int type) {
+	public static void spawnBarrel(World w, int x, int y, int z, int type) {
 		switch (type) {
 		case 0: {
 			Entity e = new GasCanEntity(w);
@@ -77,7 +77,7 @@ public class BarrelsSpawnEgg extends Item {
 		if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
 			return true;
 
-		spawnMutant(w, x, y, z, stack.func_77960_j());
+		spawnBarrel(w, x, y, z, stack.func_77960_j());
 		
 		return true;
 	}
