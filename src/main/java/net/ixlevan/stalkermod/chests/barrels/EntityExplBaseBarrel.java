@@ -35,7 +35,7 @@ public abstract class EntityExplBaseBarrel extends EntityLiving {
 				ShedullerEntity e = new ShedullerEntity(this.field_70170_p);
 				e.type = id();
 				e.respawnTime = System.currentTimeMillis() + this.cdTime;
-				e.data = this.cdTime;
+				e.respawnDelay = this.cdTime;
 				e.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 				this.field_70170_p.func_72838_d(e);
 			}

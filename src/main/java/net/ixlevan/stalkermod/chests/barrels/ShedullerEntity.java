@@ -11,7 +11,7 @@ public class ShedullerEntity extends Entity {
 	}
 
 	public long respawnTime;
-	public long data;
+	public long respawnDelay;
 	public int type;
 	@Override
 	public void func_70071_h_() {
@@ -29,7 +29,7 @@ public class ShedullerEntity extends Entity {
 					e = new BarrelEntity(this.field_70170_p);
 					break;
 				}
-				e.cdTime = this.data;
+				e.cdTime = this.respawnDelay;
 				e.func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 				this.field_70170_p.func_72838_d(e);
 				this.func_70106_y();
@@ -44,14 +44,14 @@ public class ShedullerEntity extends Entity {
 	@Override
 	protected void func_70037_a(NBTTagCompound nbt) {
 		this.respawnTime = nbt.func_74763_f("rTime");
-		this.data = nbt.func_74763_f("data");
+		this.respawnDelay = nbt.func_74763_f("data");
 		this.type = nbt.func_74762_e("type");
 	}
 
 	@Override
 	protected void func_70014_b(NBTTagCompound nbt) {
 		nbt.func_74772_a("rTime", this.respawnTime);
-		nbt.func_74772_a("data", this.data);
+		nbt.func_74772_a("data", this.respawnDelay);
 		nbt.func_74768_a("type", this.type);
 
 	}
