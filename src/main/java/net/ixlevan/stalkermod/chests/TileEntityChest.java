@@ -31,13 +31,13 @@ public class TileEntityChest extends TileEntity implements IInventory {
 
 	
 	public Packet func_145844_m() {
-		NBTTagCompound desk = new NBTTagCompound();
+		NBTTagCompound tag = new NBTTagCompound();
 		ConfigRegistry.ItemSpawnConfig config = StalkerModChests.configRegistry.configs.get(this.configId);
 		if (config != null) {
-			desk.func_74778_a("name", config.name);
-			desk.func_74768_a("tex", config.iconId);
+			tag.func_74778_a("name", config.name);
+			tag.func_74768_a("tex", config.iconId);
 		}
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, desk);
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, tag);
 	}
 
 	@Override
