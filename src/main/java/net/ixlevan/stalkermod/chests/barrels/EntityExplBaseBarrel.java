@@ -35,7 +35,7 @@ public abstract class EntityExplBaseBarrel extends EntityLiving {
 				ShedullerEntity e = new ShedullerEntity(this.field_70170_p);
 				e.type = id();
 				e.respawnTime = System.currentTimeMillis() + this.cdTime;
-				e.data = this.cdTime;
+				e.respawnDelay = this.cdTime;
 				e.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 				this.field_70170_p.func_72838_d(e);
 			}
@@ -71,7 +71,7 @@ public abstract class EntityExplBaseBarrel extends EntityLiving {
 	@Override
 	public boolean func_70085_c(EntityPlayer player) {
 		if (!field_70170_p.field_72995_K) {
-			if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() == StalkerModChests.item) {
+			if (player.func_70694_bm() != null && player.func_70694_bm().func_77973_b() == StalkerModChests.barrelRemover) {
 				this.func_70106_y();
 				return true;
 			}
