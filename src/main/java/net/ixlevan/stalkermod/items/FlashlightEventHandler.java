@@ -21,17 +21,17 @@ import net.ixlevan.stalkermod.weapon.KeyMessage;
 import net.ixlevan.stalkermod.weapon.StalkerModWeapon;
 
 public class FlashlightEventHandler {
-	public static Set<P> backpacks = new HashSet<P>();
+	public static Set<PlacedBackpack> backpacks = new HashSet<PlacedBackpack>();
 
 	public static Map<Integer, Boolean> flash = new TreeMap<>();
 
-	public static class P {
-		public Entity e;
-		public long l;
+	public static class PlacedBackpack {
+		public Entity entity;
+		public long time;
 
-		public P(Entity e, long l) {
-			this.e = e;
-			this.l = l;
+		public PlacedBackpack(Entity entity, long time) {
+			this.entity = entity;
+			this.time = time;
 		}
 	}
 

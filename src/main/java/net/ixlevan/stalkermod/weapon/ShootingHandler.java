@@ -151,10 +151,10 @@ public class ShootingHandler {
                 next.h.accept(next.pos, next.en);
             }
         }
-        for (Iterator<FlashlightEventHandler.P> iterator1 = FlashlightEventHandler.backpacks.iterator(); iterator1.hasNext(); ) {
-            FlashlightEventHandler.P b = iterator1.next();
-            if (b.l < System.currentTimeMillis()) {
-                b.e.field_70170_p.func_72838_d(b.e);
+        for (Iterator<FlashlightEventHandler.PlacedBackpack> iterator1 = FlashlightEventHandler.backpacks.iterator(); iterator1.hasNext(); ) {
+            FlashlightEventHandler.PlacedBackpack b = iterator1.next();
+            if (b.time < System.currentTimeMillis()) {
+                b.entity.field_70170_p.func_72838_d(b.entity);
                 iterator1.remove();
             }
         }

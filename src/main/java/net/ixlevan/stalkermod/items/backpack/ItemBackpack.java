@@ -35,7 +35,7 @@ public class ItemBackpack extends Item {
 			EntityBackpack backpack = new EntityBackpack(world);
 			backpack.func_70107_b(x + sx, y + sy, z + sz);
 			backpack.drop = true;
-			FlashlightEventHandler.backpacks.add(new FlashlightEventHandler.P(backpack,
+			FlashlightEventHandler.backpacks.add(new FlashlightEventHandler.PlacedBackpack(backpack,
 					System.currentTimeMillis()));
 			stack.field_77994_a--;
 		}
