@@ -59,23 +59,23 @@ public class FlashlightEventHandler {
 
 			for (int i = 0; i < 5; i++) {
 
-				float xn1 = 0;
+				float yawOffset = 0;
 
-				float xn2 = 0;
+				float pitchOffset = 0;
 
 				if (i == 1)
-					xn1 += spread;
+					yawOffset += spread;
 
 				if (i == 2)
-					xn2 += spread;
+					pitchOffset += spread;
 
 				if (i == 3)
-					xn1 -= spread;
+					yawOffset -= spread;
 
 				if (i == 4)
-					xn2 -= spread;
+					pitchOffset -= spread;
 
-				MovingObjectPosition blockHit = getLookMOP(player, range, xn1, xn2);
+				MovingObjectPosition blockHit = getLookMOP(player, range, yawOffset, pitchOffset);
 
 				if (blockHit != null) {
 
@@ -130,12 +130,10 @@ public class FlashlightEventHandler {
 
 	}
 
-	protected MovingObjectPosition getLookMOP(EntityPlayer ep, double range, float xn1, float xn2) {
-		float rotationYaw;
+	protected MovingObjectPosition getLookMOP(EntityPlayer ep, double range, float yawOffset, float pitchOffset) {
+		float rotationYaw = ep.field_70126_B + (ep.field_70177_z - ep.field_70126_B) * 1 + yawOffset;
 
-		rotationYaw = ep.field_70126_B + (ep.field_70177_z - ep.field_70126_B) * 1 + xn1;
-
-		float rotationPitch = ep.field_70127_C + (ep.field_70125_A - ep.field_70127_C) * 1 + xn2;
+		float rotationPitch = ep.field_70127_C + (ep.field_70125_A - ep.field_70127_C) * 1 + pitchOffset;
 
 		double d0 = ep.field_70169_q + (ep.field_70165_t - ep.field_70169_q) * 1;
 		double d1 = ep.field_70167_r + (ep.field_70163_u - ep.field_70167_r) * 1 + (ep.field_70170_p.field_72995_K ? ep.func_70047_e() - ep.getDefaultEyeHeight() : ep.func_70047_e());
