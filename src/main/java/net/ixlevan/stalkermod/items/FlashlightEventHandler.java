@@ -139,7 +139,6 @@ public class FlashlightEventHandler {
 		double d1 = ep.field_70167_r + (ep.field_70163_u - ep.field_70167_r) * 1 + (ep.field_70170_p.field_72995_K ? ep.func_70047_e() - ep.getDefaultEyeHeight() : ep.func_70047_e());
 		double d2 = ep.field_70166_s + (ep.field_70161_v - ep.field_70166_s) * 1;
 		Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
-		Vec3 vec31;
 
 		float f1 = MathHelper.func_76134_b(-rotationYaw * 0.017453292F - (float)Math.PI);
 		float f2 = MathHelper.func_76126_a(-rotationYaw * 0.017453292F - (float)Math.PI);
@@ -148,7 +147,7 @@ public class FlashlightEventHandler {
 		float f5 = f2 * f3;
 		float f6 = f1 * f3;
 
-		vec31 = vec3.func_72441_c((double) f5 * range, (double) f4 * range, (double) f6 * range);
+		Vec3 vec31 = vec3.func_72441_c(f5 * range, f4 * range, f6 * range);
 
 		return ep.field_70170_p.func_147447_a(vec3, vec31, true, false, false);
 	}
