@@ -29,7 +29,7 @@ public class QuestItem extends Item {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean wtf) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
 
 		if (!name.startsWith("stripe_") && !name.startsWith("monolith_fragment")) {
 			tooltip.add("Квестовый предмет");
