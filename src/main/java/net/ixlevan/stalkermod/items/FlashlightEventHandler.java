@@ -21,17 +21,17 @@ import net.ixlevan.stalkermod.weapon.KeyMessage;
 import net.ixlevan.stalkermod.weapon.StalkerModWeapon;
 
 public class FlashlightEventHandler {
-	public static Set<P> backpacks = new HashSet<P>();
+	public static Set<PlacedBackpack> backpacks = new HashSet<PlacedBackpack>();
 
 	public static Map<Integer, Boolean> flash = new TreeMap<>();
 
-	public static class P {
-		public Entity e;
-		public long l;
+	public static class PlacedBackpack {
+		public Entity entity;
+		public long time;
 
-		public P(Entity e, long l) {
-			this.e = e;
-			this.l = l;
+		public PlacedBackpack(Entity entity, long time) {
+			this.entity = entity;
+			this.time = time;
 		}
 	}
 
@@ -59,23 +59,23 @@ public class FlashlightEventHandler {
 
 			for (int i = 0; i < 5; i++) {
 
-				float xn1 = 0;
+				float yawOffset = 0;
 
-				float xn2 = 0;
+				float pitchOffset = 0;
 
 				if (i == 1)
-					xn1 += spread;
+					yawOffset += spread;
 
 				if (i == 2)
-					xn2 += spread;
+					pitchOffset += spread;
 
 				if (i == 3)
-					xn1 -= spread;
+					yawOffset -= spread;
 
 				if (i == 4)
-					xn2 -= spread;
+					pitchOffset -= spread;
 
-				MovingObjectPosition blockHit = getLookMOP(player, range, xn1, xn2);
+				MovingObjectPosition blockHit = getLookMOP(player, range, yawOffset, pitchOffset);
 
 				if (blockHit != null) {
 
@@ -130,18 +130,15 @@ public class FlashlightEventHandler {
 
 	}
 
-	protected MovingObjectPosition getLookMOP(EntityPlayer ep, double range, float xn1, float xn2) {
-		float rotationYaw;
+	protected MovingObjectPosition getLookMOP(EntityPlayer ep, double range, float yawOffset, float pitchOffset) {
+		float rotationYaw = ep.field_70126_B + (ep.field_70177_z - ep.field_70126_B) * 1 + yawOffset;
 
-		rotationYaw = ep.field_70126_B + (ep.field_70177_z - ep.field_70126_B) * 1 + xn1;
-
-		float rotationPitch = ep.field_70127_C + (ep.field_70125_A - ep.field_70127_C) * 1 + xn2;
+		float rotationPitch = ep.field_70127_C + (ep.field_70125_A - ep.field_70127_C) * 1 + pitchOffset;
 
 		double d0 = ep.field_70169_q + (ep.field_70165_t - ep.field_70169_q) * 1;
 		double d1 = ep.field_70167_r + (ep.field_70163_u - ep.field_70167_r) * 1 + (ep.field_70170_p.field_72995_K ? ep.func_70047_e() - ep.getDefaultEyeHeight() : ep.func_70047_e());
 		double d2 = ep.field_70166_s + (ep.field_70161_v - ep.field_70166_s) * 1;
 		Vec3 vec3 = Vec3.func_72443_a(d0, d1, d2);
-		Vec3 vec31;
 
 		float f1 = MathHelper.func_76134_b(-rotationYaw * 0.017453292F - (float)Math.PI);
 		float f2 = MathHelper.func_76126_a(-rotationYaw * 0.017453292F - (float)Math.PI);
@@ -150,7 +147,7 @@ public class FlashlightEventHandler {
 		float f5 = f2 * f3;
 		float f6 = f1 * f3;
 
-		vec31 = vec3.func_72441_c((double) f5 * range, (double) f4 * range, (double) f6 * range);
+		Vec3 vec31 = vec3.func_72441_c(f5 * range, f4 * range, f6 * range);
 
 		return ep.field_70170_p.func_147447_a(vec3, vec31, true, false, false);
 	}
