@@ -22,7 +22,7 @@ import net.ixlevan.stalkermod.anomaly.artifact.ArtTableRenderer;
 import net.ixlevan.stalkermod.anomaly.artifact.ArtifactSpawnerBlock;
 import net.ixlevan.stalkermod.anomaly.artifact.ArtifactSpawnerTile;
 import net.ixlevan.stalkermod.chests.barrels.EmptyRenderer;
-import net.ixlevan.stalkermod.anomaly.artifact.EmptyTileEntity2;
+import net.ixlevan.stalkermod.anomaly.artifact.ArtTableTileEntity;
 import net.ixlevan.stalkermod.anomaly.artifact.HiddenArtifact;
 import net.ixlevan.stalkermod.anomaly.artifact.ItemArtifact;
 import net.ixlevan.stalkermod.anomaly.artifact.SimpleArt;
@@ -94,7 +94,7 @@ public class StalkerModAnomaly {
         GameRegistry.registerTileEntity(MineTileEntity.class, "mine.tileentity");
         
         GameRegistry.registerItem(artifact = new ItemArtifact(), "artifact");
-        GameRegistry.registerTileEntity(EmptyTileEntity2.class, "ololoTileEntity2");
+        GameRegistry.registerTileEntity(ArtTableTileEntity.class, "ololoTileEntity2");
         GameRegistry.registerBlock(artTable = new ArtTableBlock().func_149647_a(tabArt),
                 NamedItemBlock.class, "art.table");
         GameRegistry.registerBlock(artTableUp = new ArtTableBlockUp(), "art.table.up");
@@ -121,6 +121,6 @@ public class StalkerModAnomaly {
 
         RenderingRegistry.registerEntityRenderingHandler(HiddenArtifact.class,
                 new EmptyRenderer());
-        ClientRegistry.bindTileEntitySpecialRenderer(EmptyTileEntity2.class, new ArtTableRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(ArtTableTileEntity.class, new ArtTableRenderer());
     }
 }

@@ -61,7 +61,7 @@ public class ArtTableBlock extends BlockContainer {
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
-		return new EmptyTileEntity2();
+		return new ArtTableTileEntity();
 	}
 
 }

@@ -73,7 +73,7 @@ public class ArtifactTest {
 	public void artTablePlacesWithItsUpperPartAndArtifactsAreInTheirTab() {
 		place(StalkerModAnomaly.artTable, 170);
 		assertSame(StalkerModAnomaly.artTableUp, w.func_147439_a(170, 65, 0));
-		assertTrue(w.func_147438_o(170, 64, 0) instanceof EmptyTileEntity2);
+		assertTrue(w.func_147438_o(170, 64, 0) instanceof ArtTableTileEntity);
 		w.func_147468_f(170, 64, 0);
 		assertTrue(w.func_147437_c(170, 65, 0));
 		assertSame(Item.func_150898_a(StalkerModAnomaly.artTable), StalkerModAnomaly.artTableUp.func_149650_a(0, null, 0)); // breaking the upper half

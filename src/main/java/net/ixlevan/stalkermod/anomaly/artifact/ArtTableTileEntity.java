@@ -3,5 +3,5 @@ package net.ixlevan.stalkermod.anomaly.artifact;
 import net.minecraft.tileentity.TileEntity;
 
 // the art table's tile entity: ArtTableRenderer draws it
-public class EmptyTileEntity2 extends TileEntity {
+public class ArtTableTileEntity extends TileEntity {
 }
