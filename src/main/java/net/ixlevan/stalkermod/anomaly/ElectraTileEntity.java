@@ -44,12 +44,12 @@ public class ElectraTileEntity extends TileEntity {
 			if(counter>2) {
 				if(field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e) == 0) {
 					counter = 0;
-					runCli1();	
+					spawnSpark();	
 				}
 			}
 			counter++;
 			if(field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e) == 1)
-				runCli();
+				spawnDischarge();
 				
 		}
 	}
@@ -68,14 +68,14 @@ public class ElectraTileEntity extends TileEntity {
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void runCli1() {
+	public void spawnSpark() {
 		Minecraft.func_71410_x().field_71452_i.func_78873_a(new FXElectra(field_145850_b, field_145851_c + BlockAnomaly.random.nextFloat(), field_145848_d + 0.1,
 				field_145849_e + BlockAnomaly.random.nextFloat(), 3f));
 	}
 
 	
 	@SideOnly(Side.CLIENT)
-	public void runCli() {
+	public void spawnDischarge() {
 		Minecraft.func_71410_x().field_71452_i.func_78873_a(new FXElectra(field_145850_b, field_145851_c + BlockAnomaly.random.nextFloat(), field_145848_d + 0.1,
 				field_145849_e + BlockAnomaly.random.nextFloat(), 20f));
 	}

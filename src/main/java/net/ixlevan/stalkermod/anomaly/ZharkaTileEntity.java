@@ -20,7 +20,7 @@ public class ZharkaTileEntity extends TileEntity {
 
 	
 	@SideOnly(Side.CLIENT)
-	public void runCli() {
+	public void spawnFlame() {
 		Minecraft.func_71410_x().field_71452_i.func_78873_a(new FXZharka(field_145850_b, field_145851_c + 0.5, field_145848_d + 0.1, field_145849_e + 0.5));
 	}
 	@Override
@@ -33,7 +33,7 @@ public class ZharkaTileEntity extends TileEntity {
 		if(field_145850_b.field_72995_K)
 		{
 			if(field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e) == 1) 
-				runCli();
+				spawnFlame();
 		}
 		if(!field_145850_b.field_72995_K) {
 			if(flameThrow<System.currentTimeMillis()) {
