@@ -218,7 +218,7 @@ public class BlockAnomaly extends BlockContainer {
 		int m = Minecraft.func_71410_x().field_71441_e.func_72805_g(x, y - 1, z);
 
 		for (float i = 0; i < 2 * Math.PI; i += Math.PI * 2 / 100.0F) {
-			EntityDiggingFX fx = (EntityDiggingFX) new EntityDiggingFX(Minecraft
+			EntityDiggingFX fx = new EntityDiggingFX(Minecraft
 					.func_71410_x().field_71441_e, x + StalkerModWeapon.rand.nextFloat(), y + 0.5F, z
 					+ StalkerModWeapon.rand.nextFloat(), 0.0D, 0.0D, 0.0D, it, m)
 					.func_90019_g(m);	
