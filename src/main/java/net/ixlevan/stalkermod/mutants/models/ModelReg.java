@@ -18,7 +18,7 @@ import net.ixlevan.stalkermod.mutants.MutantPsevdoDog;
 import net.ixlevan.stalkermod.mutants.MutantPsevdoGigant;
 import net.ixlevan.stalkermod.mutants.MutantSnork;
 import net.ixlevan.stalkermod.mutants.MutantZombie;
-import net.ixlevan.stalkermod.mutants.Reeender;
+import net.ixlevan.stalkermod.mutants.RenderDistanceAttack;
 import net.ixlevan.stalkermod.mutants.RenderBase;
 
 public class ModelReg {
@@ -34,8 +34,8 @@ public class ModelReg {
         RenderingRegistry.registerEntityRenderingHandler(MutantKrovosos.class, new RenderBase(new ModelKrovosos()));
         RenderingRegistry.registerEntityRenderingHandler(MutantController.class, new RenderBase(new ModelController()));
         RenderingRegistry.registerEntityRenderingHandler(MutantPsevdoGigant.class, new RenderBase(new ModelPsevdoGigant()));
-        RenderingRegistry.registerEntityRenderingHandler(DistanceAttack.class, new Reeender());
-        RenderingRegistry.registerEntityRenderingHandler(DistanceAttack2.class, new Reeender());
+        RenderingRegistry.registerEntityRenderingHandler(DistanceAttack.class, new RenderDistanceAttack());
+        RenderingRegistry.registerEntityRenderingHandler(DistanceAttack2.class, new RenderDistanceAttack());
         RenderingRegistry.registerEntityRenderingHandler(MutantBird.class, new RenderBase(new ModelBird()));
     }
 
