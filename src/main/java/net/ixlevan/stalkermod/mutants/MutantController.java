@@ -51,7 +51,7 @@ public class MutantController extends MutantBase implements INetworkPacketTarget
 			jumpCounter++;
 
 			if (jumpCounter > 80) {
-				field_70170_p.func_72838_d(new DistanceAttack2(field_70170_p,
+				field_70170_p.func_72838_d(new PsiDistanceAttack(field_70170_p,
 						this, this.func_70638_az()));
 				NetworkWrapper.instance.sendToDimension(
 						new NetworkWrapper.AnimatePacket(this),

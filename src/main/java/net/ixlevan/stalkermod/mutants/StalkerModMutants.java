@@ -36,7 +36,7 @@ public class StalkerModMutants {
 		EntityRegistry.registerModEntity(MutantPsevdoGigant.class, "psevdogigant", id++, this, 80, 3, true);
 		EntityRegistry.registerModEntity(MutantBird.class, "bird", id++, this, 80, 3, true);
 		EntityRegistry.registerModEntity(DistanceAttack.class, "distance_attack", id++, this, 80, 1, true);
-		EntityRegistry.registerModEntity(DistanceAttack2.class, "distance_attack2", id++, this, 80, 1, true);
+		EntityRegistry.registerModEntity(PsiDistanceAttack.class, "distance_attack2", id++, this, 80, 1, true);
 
 		if (FMLCommonHandler.instance().getEffectiveSide().isClient()) {
 			clientPart();

@@ -125,9 +125,9 @@ public class MutantsTest {
 		spawn("controller", 4.5);
 		tick(81);
 		assertTrue(w.sounds.contains("stalkermod_mutants:kontroller_mental_hit"));
-		assertTrue(w.field_72996_f.stream().anyMatch(e -> e instanceof DistanceAttack2));
+		assertTrue(w.field_72996_f.stream().anyMatch(e -> e instanceof PsiDistanceAttack));
 		tick(40);
-		assertFalse(w.field_72996_f.stream().anyMatch(e -> e instanceof DistanceAttack2));
+		assertFalse(w.field_72996_f.stream().anyMatch(e -> e instanceof PsiDistanceAttack));
 		assertEquals(4, ThirstStats.getThirstSafe(p).psi, 0.01);
 	}
 

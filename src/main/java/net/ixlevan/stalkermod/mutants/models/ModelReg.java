@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 import net.ixlevan.stalkermod.mutants.DistanceAttack;
-import net.ixlevan.stalkermod.mutants.DistanceAttack2;
+import net.ixlevan.stalkermod.mutants.PsiDistanceAttack;
 import net.ixlevan.stalkermod.mutants.MutantBird;
 import net.ixlevan.stalkermod.mutants.MutantBurer;
 import net.ixlevan.stalkermod.mutants.MutantController;
@@ -35,7 +35,7 @@ public class ModelReg {
         RenderingRegistry.registerEntityRenderingHandler(MutantController.class, new RenderBase(new ModelController()));
         RenderingRegistry.registerEntityRenderingHandler(MutantPsevdoGigant.class, new RenderBase(new ModelPsevdoGigant()));
         RenderingRegistry.registerEntityRenderingHandler(DistanceAttack.class, new RenderDistanceAttack());
-        RenderingRegistry.registerEntityRenderingHandler(DistanceAttack2.class, new RenderDistanceAttack());
+        RenderingRegistry.registerEntityRenderingHandler(PsiDistanceAttack.class, new RenderDistanceAttack());
         RenderingRegistry.registerEntityRenderingHandler(MutantBird.class, new RenderBase(new ModelBird()));
     }
 

@@ -6,13 +6,13 @@ import net.minecraft.world.World;
 import net.ixlevan.stalkermod.effects.DamageType;
 import net.ixlevan.stalkermod.effects.EffectDamageList;
 
-public class DistanceAttack2 extends DistanceAttack {
+public class PsiDistanceAttack extends DistanceAttack {
 
-	public DistanceAttack2(World worldIn) {
+	public PsiDistanceAttack(World worldIn) {
 		super(worldIn);
 	}
 
-	public DistanceAttack2(World worldIn, MutantBase shooter,
+	public PsiDistanceAttack(World worldIn, MutantBase shooter,
 			EntityLivingBase target) {
 		super(worldIn, shooter, target);
 	}
