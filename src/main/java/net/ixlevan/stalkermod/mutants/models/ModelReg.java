@@ -24,7 +24,7 @@ import net.ixlevan.stalkermod.mutants.RenderBase;
 public class ModelReg {
 
     public static void reg() {
-        RenderingRegistry.registerEntityRenderingHandler(MutantZombie.class, new RenderBase(new ModelZombie1()));
+        RenderingRegistry.registerEntityRenderingHandler(MutantZombie.class, new RenderBase(new ModelMutantZombie()));
         RenderingRegistry.registerEntityRenderingHandler(MutantDog.class, new RenderBase(new ModelDog()));
         RenderingRegistry.registerEntityRenderingHandler(MutantPsevdoDog.class, new RenderBase(new ModelPsevdoDog()));
         RenderingRegistry.registerEntityRenderingHandler(MutantPlot.class, new RenderBase(new ModelPlot()));

@@ -3,9 +3,9 @@ package net.ixlevan.stalkermod.mutants.models;
 import net.minecraft.client.model.ModelZombie;
 import net.minecraft.entity.Entity;
 
-public class ModelZombie1 extends ModelZombie {
+public class ModelMutantZombie extends ModelZombie {
 
-	public ModelZombie1() {
+	public ModelMutantZombie() {
 		super(0f, true);
 	}
 
