@@ -38,7 +38,7 @@ public class MutantController extends MutantBase implements INetworkPacketTarget
 		func_70105_a(0.75f, 1.9375f);
 	}
 
-	private int jumpCounter = 0;
+	private int psiAttackCounter = 0;
 
 	@Override
 	public void func_70636_d() {
@@ -48,15 +48,15 @@ public class MutantController extends MutantBase implements INetworkPacketTarget
 			--animateTimer;
 
 		if (this.func_70638_az() != null && needUpdate) {
-			jumpCounter++;
+			psiAttackCounter++;
 
-			if (jumpCounter > 80) {
+			if (psiAttackCounter > 80) {
 				field_70170_p.func_72838_d(new PsiDistanceAttack(field_70170_p,
 						this, this.func_70638_az()));
 				NetworkWrapper.instance.sendToDimension(
 						new NetworkWrapper.AnimatePacket(this),
 						field_70170_p.field_73011_w.field_76574_g);
-				jumpCounter = 0;
+				psiAttackCounter = 0;
 				field_70170_p.func_72956_a(this, sounds[3], 1f, 1f);
 			}
 		}

@@ -66,7 +66,7 @@ public class MutantKrovosos extends MutantBase implements INetworkPacketTarget {
 		return list;
 	}
 
-	private int jumpCounter = 0;
+	private int invisibilityCounter = 0;
 
 	@Override
 	public void func_70636_d() {
@@ -76,13 +76,13 @@ public class MutantKrovosos extends MutantBase implements INetworkPacketTarget {
 			--animateTimer;
 
 		if (this.func_70638_az() != null && needUpdate) {
-			jumpCounter++;
+			invisibilityCounter++;
 
-			if (jumpCounter > 200) {
+			if (invisibilityCounter > 200) {
 				this.func_70690_d(new PotionEffect(
 						Potion.field_76441_p.field_76415_H, 60, 0));
 				field_70170_p.func_72956_a(this, sounds[3][0], 1f, 1f);
-				jumpCounter = 0;
+				invisibilityCounter = 0;
 			}
 		}
 
