@@ -121,8 +121,8 @@ public class ModelSnork extends MutantModelBase {
 	@Override
 	public void annimation(Entity entity, float f, float f1, float f2,
 			float f3, float f4, float f5) {
-		head.field_78796_g = (float) ((float) Math.min(Math.max(f3, -45), 45) / 57.295776F);
-		head.field_78795_f = (float) ((float) Math.min(Math.max(f4, -45), 45) / 57.295776F);
+		head.field_78796_g = Math.min(Math.max(f3, -45), 45) / 57.295776F;
+		head.field_78795_f = Math.min(Math.max(f4, -45), 45) / 57.295776F;
 
 	}
 

@@ -55,8 +55,8 @@ public class MutantModelBase extends ModelBase {
 
 	public void annimation(Entity entity, float f, float f1, float f2,
 			float f3, float f4, float f5) {
-		head.field_78796_g = (float) (f3 / 57.295776F);
-		head.field_78795_f = (float) (f4 / 57.295776F);
+		head.field_78796_g = f3 / 57.295776F;
+		head.field_78795_f = f4 / 57.295776F;
 	}
 
 }
