@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 import net.ixlevan.stalkermod.mutants.DistanceAttack;
-import net.ixlevan.stalkermod.mutants.DistanceAttack2;
+import net.ixlevan.stalkermod.mutants.PsiDistanceAttack;
 import net.ixlevan.stalkermod.mutants.MutantBird;
 import net.ixlevan.stalkermod.mutants.MutantBurer;
 import net.ixlevan.stalkermod.mutants.MutantController;
@@ -18,13 +18,13 @@ import net.ixlevan.stalkermod.mutants.MutantPsevdoDog;
 import net.ixlevan.stalkermod.mutants.MutantPsevdoGigant;
 import net.ixlevan.stalkermod.mutants.MutantSnork;
 import net.ixlevan.stalkermod.mutants.MutantZombie;
-import net.ixlevan.stalkermod.mutants.Reeender;
+import net.ixlevan.stalkermod.mutants.RenderDistanceAttack;
 import net.ixlevan.stalkermod.mutants.RenderBase;
 
 public class ModelReg {
 
     public static void reg() {
-        RenderingRegistry.registerEntityRenderingHandler(MutantZombie.class, new RenderBase(new ModelZombie1()));
+        RenderingRegistry.registerEntityRenderingHandler(MutantZombie.class, new RenderBase(new ModelMutantZombie()));
         RenderingRegistry.registerEntityRenderingHandler(MutantDog.class, new RenderBase(new ModelDog()));
         RenderingRegistry.registerEntityRenderingHandler(MutantPsevdoDog.class, new RenderBase(new ModelPsevdoDog()));
         RenderingRegistry.registerEntityRenderingHandler(MutantPlot.class, new RenderBase(new ModelPlot()));
@@ -34,8 +34,8 @@ public class ModelReg {
         RenderingRegistry.registerEntityRenderingHandler(MutantKrovosos.class, new RenderBase(new ModelKrovosos()));
         RenderingRegistry.registerEntityRenderingHandler(MutantController.class, new RenderBase(new ModelController()));
         RenderingRegistry.registerEntityRenderingHandler(MutantPsevdoGigant.class, new RenderBase(new ModelPsevdoGigant()));
-        RenderingRegistry.registerEntityRenderingHandler(DistanceAttack.class, new Reeender());
-        RenderingRegistry.registerEntityRenderingHandler(DistanceAttack2.class, new Reeender());
+        RenderingRegistry.registerEntityRenderingHandler(DistanceAttack.class, new RenderDistanceAttack());
+        RenderingRegistry.registerEntityRenderingHandler(PsiDistanceAttack.class, new RenderDistanceAttack());
         RenderingRegistry.registerEntityRenderingHandler(MutantBird.class, new RenderBase(new ModelBird()));
     }
 
