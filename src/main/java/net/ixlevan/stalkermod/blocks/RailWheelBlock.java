@@ -32,7 +32,7 @@ public class RailWheelBlock extends BlockContainer {
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
-		return new EmptyTileEntity3();
+		return new RailWheelTileEntity();
 	}
 
 	@Override

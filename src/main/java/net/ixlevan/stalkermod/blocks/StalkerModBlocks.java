@@ -92,7 +92,7 @@ public class StalkerModBlocks {
 				.func_149658_d("stalkermod_blocks:wdl")).func_149647_a(tab), "horizontal_wood_door_l"));
 		((BlockHorizontalDoor) b2.alt).alt = b2;
 		b2.isUp = true;
-		GameRegistry.registerTileEntity(EmptyTileEntity3.class, "ololoTileEntity311");
+		GameRegistry.registerTileEntity(RailWheelTileEntity.class, "ololoTileEntity311");
 		
 		GameRegistry.registerBlock(new RailWheelBlock(),UnlocalNamedItemBlock.class, "rail_wheel");
 		GameRegistry.registerBlock(new RailBlock(),UnlocalNamedItemBlock.class, "rail_block");

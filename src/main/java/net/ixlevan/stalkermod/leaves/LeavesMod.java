@@ -8,9 +8,9 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.ixlevan.stalkermod.blocks.EmptyTileEntity3;
 import net.ixlevan.stalkermod.blocks.PipeRenderer;
 import net.ixlevan.stalkermod.blocks.RailWheelRenderer;
+import net.ixlevan.stalkermod.blocks.RailWheelTileEntity;
 import net.ixlevan.stalkermod.blocks.StalkerModBlocks;
 
 @Mod(modid = "stalkermod_leaves", version = "1.0")
@@ -27,7 +27,7 @@ public class LeavesMod {
             StalkerModBlocks.renderId= RenderingRegistry.getNextAvailableRenderId();
             RenderingRegistry.registerBlockHandler(new LeavesRenderHandler());
             RenderingRegistry.registerBlockHandler(new PipeRenderer());
-            ClientRegistry.bindTileEntitySpecialRenderer(EmptyTileEntity3.class, new RailWheelRenderer());
+            ClientRegistry.bindTileEntitySpecialRenderer(RailWheelTileEntity.class, new RailWheelRenderer());
         }
     }
     

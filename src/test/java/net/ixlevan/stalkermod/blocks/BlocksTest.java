@@ -87,7 +87,7 @@ public class BlocksTest {
 		use(new ItemStack(block("rail_wheel")), 0, 13, 1);
 		p.field_70125_A = 0;
 		assertEquals(1 | 1 << 2, w.func_72805_g(0, 70, 13));
-		assertTrue(w.func_147438_o(0, 70, 13) instanceof EmptyTileEntity3);
+		assertTrue(w.func_147438_o(0, 70, 13) instanceof RailWheelTileEntity);
 	}
 
 	@Test

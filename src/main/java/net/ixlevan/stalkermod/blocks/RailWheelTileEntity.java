@@ -2,5 +2,5 @@ package net.ixlevan.stalkermod.blocks;
 
 import net.minecraft.tileentity.TileEntity;
 
-public class EmptyTileEntity3 extends TileEntity {
+public class RailWheelTileEntity extends TileEntity {
 }
