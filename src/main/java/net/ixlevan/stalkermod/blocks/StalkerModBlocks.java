@@ -28,7 +28,7 @@ public class StalkerModBlocks {
 	public static StalkerModBlocks instance;
 
 	public static Item item;
-	public static Block slab, doubleSlab, p1, p2;
+	public static Block slab, doubleSlab, pipe, altPipe;
 
 	public static int renderId = 0;
 
@@ -97,8 +97,8 @@ public class StalkerModBlocks {
 		GameRegistry.registerBlock(new RailWheelBlock(),UnlocalNamedItemBlock.class, "rail_wheel");
 		GameRegistry.registerBlock(new RailBlock(),UnlocalNamedItemBlock.class, "rail_block");
 		GameRegistry.registerBlock(new VerticalSlabBlock(),UnlocalNamedItemBlock.class, "vertical_slab");
-		GameRegistry.registerBlock(p1 = new PipeBlock(),UnlocalNamedItemBlock.class, "pipe_block");
-		GameRegistry.registerBlock(p2 = new AlternativePipeBlock(),UnlocalNamedItemBlock.class, "alt_pipe_block");
+		GameRegistry.registerBlock(pipe = new PipeBlock(),UnlocalNamedItemBlock.class, "pipe_block");
+		GameRegistry.registerBlock(altPipe = new AlternativePipeBlock(),UnlocalNamedItemBlock.class, "alt_pipe_block");
 		FakeBlocks.regBlocks();
 		FMLCommonHandler.instance().bus().register(new ThirstStats());
 		if(MinecraftServer.func_71276_C()!=null) ((ServerCommandManager)MinecraftServer.func_71276_C().func_71187_D()).func_71560_a(new FactionCommand());

@@ -92,9 +92,9 @@ public class BlocksTest {
 
 	@Test
 	public void aPipeLiesAlongTheAxisOfTheSideItIsPutAgainst() {
-		use(new ItemStack(StalkerModBlocks.p1), 0, 14, 4);
-		use(new ItemStack(StalkerModBlocks.p2), 0, 15, 1);
-		AxisAlignedBB a = StalkerModBlocks.p1.func_149668_a(w, 0, 70, 14), b = StalkerModBlocks.p2.func_149668_a(w, 0, 70, 15);
+		use(new ItemStack(StalkerModBlocks.pipe), 0, 14, 4);
+		use(new ItemStack(StalkerModBlocks.altPipe), 0, 15, 1);
+		AxisAlignedBB a = StalkerModBlocks.pipe.func_149668_a(w, 0, 70, 14), b = StalkerModBlocks.altPipe.func_149668_a(w, 0, 70, 15);
 		assertArrayEquals(new double[] { 0, 70.25, 14.25, 1, 70.75, 14.75 },
 				new double[] { a.field_72340_a, a.field_72338_b, a.field_72339_c, a.field_72336_d, a.field_72337_e, a.field_72334_f }, 1e-6);
 		assertArrayEquals(new double[] { 0.375, 70, 15.375, 0.625, 71, 15.625 },

@@ -39,7 +39,7 @@ public class LeavesClientTest {
 		System.out.println("icons " + icons);
 		World w = new WorldClient(0);
 		w.func_147465_d(0, 64, 0, Blocks.field_150362_t, 1, 3);
-		w.func_147465_d(0, 64, 2, StalkerModBlocks.p1, 2, 3);
+		w.func_147465_d(0, 64, 2, StalkerModBlocks.pipe, 2, 3);
 		for (int z = 0; z <= 2; z += 2) {
 			Block b = w.func_147439_a(0, 64, z);
 			Tessellator.field_78398_a.vertices.clear();
