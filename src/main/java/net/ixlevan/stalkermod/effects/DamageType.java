@@ -13,11 +13,11 @@ public enum DamageType {
 
 	DamageType(boolean absolute, String format) {
 		this.absolute = absolute;
-		this.s = format;
+		this.format = format;
 	}
 
 	DamageType(String format) {
-		this.s = format;
+		this.format = format;
 	}
 
 	public static DamageType getDamage(int i) {
@@ -35,7 +35,7 @@ public enum DamageType {
 		}
 	}
 
-	public String s;
+	public String format;
 	public boolean absolute = true;
 
 	public float applyResist(float damage, EffectDamageList resist) {
@@ -102,8 +102,8 @@ public enum DamageType {
 			return damage; 
 		case PSI:
 			if(entity instanceof EntityPlayer){
-				ThirstStats stats2 = ThirstStats.getThirstSafe((EntityPlayer)entity);
-				stats2.psi += damage;
+				stats = ThirstStats.getThirstSafe((EntityPlayer)entity);
+				stats.psi += damage;
 			}
 			break;
 		}
@@ -133,7 +133,7 @@ public enum DamageType {
 	}
 
 	public String getFormattedString(float p) {
-		return String.format(s, p * (absolute ? 1 : 100)) + (absolute ? "" : "%");
+		return String.format(format, p * (absolute ? 1 : 100)) + (absolute ? "" : "%");
 	}
 	public String number(float p) {
 		return String.format(absolute ? "%.1f" : "%.0f", p * (absolute ? 1 : 100))  + (absolute ? "" : "%");
