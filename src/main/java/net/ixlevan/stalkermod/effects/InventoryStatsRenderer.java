@@ -14,9 +14,9 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 public class InventoryStatsRenderer {
-    public static final ResourceLocation TEX = new ResourceLocation(
+    public static final ResourceLocation PARAMS_TEXTURE = new ResourceLocation(
             "stalkermod_armor:textures/params.png");
-    public static final ResourceLocation TEX1 = new ResourceLocation(
+    public static final ResourceLocation EFFECTS_TEXTURE = new ResourceLocation(
             "stalkermod_armor:textures/effects.png");
     public static final ResourceLocation playerTexture;
     public static Field guiTop;
@@ -49,18 +49,18 @@ public class InventoryStatsRenderer {
         playerTexture = new ResourceLocation("textures/entity/steve.png");
     }
 
-    public static void render(GuiContainer INVENTORY) {
+    public static void render(GuiContainer inventory) {
         GL11.glColor4f(1, 1, 1, 1);
         GL11.glDisable(GL11.GL_LIGHTING);
         int top;
         int left;
         try {
-            top = guiTop.getInt(INVENTORY) + 4;
-            left = guiLeft.getInt(INVENTORY) - 120;
+            top = guiTop.getInt(inventory) + 4;
+            left = guiLeft.getInt(inventory) - 120;
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         }
-        Minecraft.func_71410_x().func_110434_K().func_110577_a(TEX);
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(PARAMS_TEXTURE);
         Tessellator.field_78398_a.func_78382_b();
         Tessellator.field_78398_a.func_78374_a(left, top + 84, 0, 0, 1);
         Tessellator.field_78398_a.func_78374_a(left + 112, top + 84, 0, 1, 1);
@@ -141,11 +141,11 @@ public class InventoryStatsRenderer {
                 0xffffff
         );
         top += 88;
-        for (Object effectObj : INVENTORY.field_146297_k.field_71439_g.func_70651_bq()) {
+        for (Object effectObj : inventory.field_146297_k.field_71439_g.func_70651_bq()) {
             PotionEffect potioneffect = (PotionEffect) effectObj;
             if (potioneffect.func_76456_a() == Potion.field_76431_k.field_76415_H)
                 continue;
-            Minecraft.func_71410_x().func_110434_K().func_110577_a(TEX1);
+            Minecraft.func_71410_x().func_110434_K().func_110577_a(EFFECTS_TEXTURE);
             Tessellator.field_78398_a.func_78382_b();
             Tessellator.field_78398_a.func_78374_a(left, top + 14, 0, 0, 1);
             Tessellator.field_78398_a.func_78374_a(left + 112, top + 14, 0, 1, 1);
