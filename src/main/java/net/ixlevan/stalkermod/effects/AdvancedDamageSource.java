@@ -20,10 +20,10 @@ public class AdvancedDamageSource extends DamageSource implements IEffectsListPr
 	}
 
 	@Override
-	public IChatComponent func_151519_b(EntityLivingBase p_151519_1_) {
-		String s = "death.attack.mob";
-		String s1 = s + ".item";
-		return StatCollector.func_94522_b(s1) ? new ChatComponentTranslation(s1, new Object[] { p_151519_1_.func_145748_c_(), this.field_76373_n })
-				: new ChatComponentTranslation(s, new Object[] { p_151519_1_.func_145748_c_(), this.field_76373_n });
+	public IChatComponent func_151519_b(EntityLivingBase entity) {
+		String key = "death.attack.mob";
+		String itemKey = key + ".item";
+		return StatCollector.func_94522_b(itemKey) ? new ChatComponentTranslation(itemKey, entity.func_145748_c_(), this.field_76373_n)
+				: new ChatComponentTranslation(key, entity.func_145748_c_(), this.field_76373_n);
 	}
 }
