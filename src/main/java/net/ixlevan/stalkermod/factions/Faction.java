@@ -24,7 +24,7 @@ import net.ixlevan.stalkermod.items.ThirstStats;
 import net.ixlevan.stalkermod.mutants.NetworkWrapper;
 
 public class Faction implements Serializable {
-    public static final File fact = new File("factions.dat");
+    public static final File saveFile = new File("factions.dat");
     public static Set<Faction> factions = new HashSet<>();
     public static String[] clientFriends = new String[0];
     public static String[] clientEnemies = new String[0];
@@ -32,9 +32,9 @@ public class Faction implements Serializable {
     public static Map<String, Integer> playerLevelups = new TreeMap<>();
 
     static {
-        if (fact.exists() && FMLCommonHandler.instance().getSide().isServer()) {
+        if (saveFile.exists() && FMLCommonHandler.instance().getSide().isServer()) {
             try {
-                ObjectInputStream s = new ObjectInputStream(new FileInputStream(fact));
+                ObjectInputStream s = new ObjectInputStream(new FileInputStream(saveFile));
                 factions = (Set<Faction>) s.readObject();
                 playerFactions = (Map<String, String>) s.readObject();
                 playerLevelups = (Map<String, Integer>) s.readObject();
@@ -60,8 +60,8 @@ public class Faction implements Serializable {
 
     public static void save() {
         try {
-            fact.delete();
-            ObjectOutputStream s = new ObjectOutputStream(new FileOutputStream(fact));
+            saveFile.delete();
+            ObjectOutputStream s = new ObjectOutputStream(new FileOutputStream(saveFile));
             s.writeObject(factions);
             s.writeObject(playerFactions);
             s.writeObject(playerLevelups);
@@ -85,10 +85,10 @@ public class Faction implements Serializable {
             NetworkWrapper.instance.sendToServer(new NetworkWrapper.FactionRequestPacket(e.func_145782_y(), false));
             return "";
         }
-        String ff = playerFactions.getOrDefault(e.func_70005_c_(), "");
-        if (Arrays.stream(clientFriends).anyMatch(ff::equals)){
+        String factionName = playerFactions.getOrDefault(e.func_70005_c_(), "");
+        if (Arrays.stream(clientFriends).anyMatch(factionName::equals)){
             return "§a";
-        } else if (Arrays.stream(clientEnemies).anyMatch(ff::equals)){
+        } else if (Arrays.stream(clientEnemies).anyMatch(factionName::equals)){
             return "§c";
         } else {
             return "§e";

@@ -24,7 +24,7 @@ public class FactionCommandTest {
 
 	@BeforeClass
 	public static void start() {
-		Faction.fact.delete();
+		Faction.saveFile.delete();
 		Faction.factions.clear();
 		Faction.playerFactions.clear();
 		TestServer.player("Bob");
@@ -32,7 +32,7 @@ public class FactionCommandTest {
 
 	@AfterClass
 	public static void end() {
-		Faction.fact.delete();
+		Faction.saveFile.delete();
 	}
 
 	static String fact(String args) {
