@@ -21,8 +21,8 @@ public class MetaItemBlock extends ItemBlock
         return this.field_150939_a.func_149732_F();
     }
 
-    public int func_77647_b(int p_77647_1_)
+    public int func_77647_b(int damage)
     {
-        return p_77647_1_;
+        return damage;
     }
 }
