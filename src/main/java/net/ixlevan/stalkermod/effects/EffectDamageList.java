@@ -87,7 +87,7 @@ public class EffectDamageList {
 		EffectDamageList list = new EffectDamageList();
 		for (ItemStack itemStack : armor) {
 			if (itemStack != null && itemStack.func_77973_b() instanceof ItemAdvancedArmor) {
-				float durability = ((float)itemStack.func_77958_k()-itemStack.func_77960_j())/(float)itemStack.func_77958_k();
+				float durability = ((float)itemStack.func_77958_k()-itemStack.func_77960_j())/itemStack.func_77958_k();
 				if(durability > 0.9F) durability = 1;
 				durability *= 0.75F;
 				for (Entry<DamageType, Float> i : ((ItemAdvancedArmor) itemStack.func_77973_b()).getDamageList(itemStack).effects.entrySet()) {
