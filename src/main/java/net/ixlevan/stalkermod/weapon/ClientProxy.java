@@ -29,7 +29,7 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void registerRender() {
 		MinecraftForgeClient.registerItemRenderer(StalkerModWeapon.itemWeapon, new RenderWeaponIn3D());
-		ClientRegistry.bindTileEntitySpecialRenderer(EmptyTileEntity3.class, new WeaponTableRenderer());
+		ClientRegistry.bindTileEntitySpecialRenderer(WeaponTableTileEntity.class, new WeaponTableRenderer());
 		StalkerModWeapon.lineRenderer = new ShotLineRenderer();
 		MinecraftForge.EVENT_BUS.register(StalkerModWeapon.lineRenderer);
 		FMLCommonHandler.instance().bus().register(StalkerModWeapon.lineRenderer);

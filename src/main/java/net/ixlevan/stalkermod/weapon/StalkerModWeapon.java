@@ -258,7 +258,7 @@ public class StalkerModWeapon
 	new HandWeaponProps(4,0,"knife",new Knife());
 
 	GameRegistry.registerBlock(new WeaponTableBlock().func_149647_a(tab), NamedItemBlock.class, "block.weapon_table");
-	GameRegistry.registerTileEntity(EmptyTileEntity3.class, "empty_tile_3");
+	GameRegistry.registerTileEntity(WeaponTableTileEntity.class, "empty_tile_3");
 
 	GameRegistry.registerItem(upgradeItem = new UpgradeItem(), "weapon_upgrade_item");
     }

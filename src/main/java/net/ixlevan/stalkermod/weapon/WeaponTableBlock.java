@@ -60,7 +60,7 @@ public class WeaponTableBlock extends BlockContainer {
     }
     @Override
     public TileEntity func_149915_a(World world, int meta) {
-		return new EmptyTileEntity3();
+		return new WeaponTableTileEntity();
     }
     @Override
     public boolean func_149721_r() {

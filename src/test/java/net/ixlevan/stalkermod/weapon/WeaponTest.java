@@ -249,7 +249,7 @@ public class WeaponTest {
 		ItemStack table = new ItemStack(Block.func_149684_b("stalkermod_weapon:block.weapon_table"));
 		assertTrue(table.func_77943_a(p, w, 2, 63, 2, 1, 0.5F, 1, 0.5F));
 		assertEquals(1, w.func_72805_g(2, 64, 2));
-		assertTrue(w.func_147438_o(2, 64, 2) instanceof EmptyTileEntity3);
+		assertTrue(w.func_147438_o(2, 64, 2) instanceof WeaponTableTileEntity);
 		w.func_147439_a(2, 64, 2).func_149727_a(w, 2, 64, 2, p, 1, 0.5F, 1, 0.5F);
 		WeaponTableContainer c = (WeaponTableContainer) p.field_71070_bA;
 		ItemStack pmm = new ItemStack(StalkerModWeapon.itemWeapon, 1, 0);

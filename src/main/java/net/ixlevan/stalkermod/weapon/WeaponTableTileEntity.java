@@ -3,5 +3,5 @@ package net.ixlevan.stalkermod.weapon;
 import net.minecraft.tileentity.TileEntity;
 
 // the weapon table's tile entity: WeaponTableRenderer draws it
-public class EmptyTileEntity3 extends TileEntity {
+public class WeaponTableTileEntity extends TileEntity {
 }
