@@ -9,7 +9,7 @@ public class ReloadMessageHandler implements IMessageHandler<ReloadMessage, IMes
 	// the "reload" tag holds the server's clock: keep how far the client's clock is from it
 	@Override
 	public IMessage onMessage(ReloadMessage message, MessageContext ctx) {
-		RenderWeaponIn3D.xxx = System.currentTimeMillis() - message.time;
+		RenderWeaponIn3D.clockOffset = System.currentTimeMillis() - message.time;
 		return null;
 	}
 }

@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
 
 public class RenderWeaponIn3D implements IItemRenderer {
 
-    public static long xxx;
+    public static long clockOffset;
 
     @Override
     public boolean handleRenderType(ItemStack item, ItemRenderType type) {
@@ -40,7 +40,7 @@ public class RenderWeaponIn3D implements IItemRenderer {
                     break;
                 case EQUIPPED_FIRST_PERSON:
                     firstPerson();
-                    if (item.func_77942_o() && item.func_77978_p().func_74763_f("reload") + xxx + 50 > System.currentTimeMillis()) {
+                    if (item.func_77942_o() && item.func_77978_p().func_74763_f("reload") + clockOffset + 50 > System.currentTimeMillis()) {
                         GL11.glRotatef(30, 1, 0, 0);
                         GL11.glTranslatef(0, 2, 0);
                     }

@@ -181,13 +181,13 @@ public class ShootingHandler {
                             String sound;
                             if (tag.func_74767_n("isSW")) {
                                 // если выбрано второе оружие (isSW), то проверяем ammoS, иначе проверяем ammo.
-                                if (tag.func_74762_e("ammoS") < 1 || item.func_77978_p().func_74763_f("reloadS") + RenderWeaponIn3D.xxx + 50 > System.currentTimeMillis())
+                                if (tag.func_74762_e("ammoS") < 1 || item.func_77978_p().func_74763_f("reloadS") + RenderWeaponIn3D.clockOffset + 50 > System.currentTimeMillis())
                                     return;
                                 props = WeaponRegistry.weapons[props.getSecondaryWeapon(item)];
                                 bullet = WeaponRegistry.bullets[props.ammo[tag.func_74762_e("ammotypeS")]];
                                 sound = props.getRawSound();
                             } else {
-                                if (tag.func_74762_e("ammo") < 1 || item.func_77978_p().func_74763_f("reload") + RenderWeaponIn3D.xxx + 50 > System.currentTimeMillis())
+                                if (tag.func_74762_e("ammo") < 1 || item.func_77978_p().func_74763_f("reload") + RenderWeaponIn3D.clockOffset + 50 > System.currentTimeMillis())
                                     return;
                                 bullet = WeaponRegistry.bullets[props.ammo[tag.func_74762_e("ammotype")]];
                                 sound = props.getShootSound(item);

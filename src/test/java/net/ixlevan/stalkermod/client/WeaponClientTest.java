@@ -169,13 +169,13 @@ public class WeaponClientTest
 	{
 		NBTTagCompound tag = hold(11, 0);
 		TestClient.server(() -> p.field_71071_by.field_70462_a[5] = new ItemStack(StalkerModWeapon.itemAmmo, 60, 0));
-		RenderWeaponIn3D.xxx = Long.MIN_VALUE / 2;
+		RenderWeaponIn3D.clockOffset = Long.MIN_VALUE / 2;
 		Thread.sleep(600); // past the 500 ms between keys
 		press(Keyboard.KEY_R);
 		assertEquals(30, tag.func_74762_e("ammo"));
 		press(Keyboard.KEY_V); // within 500 ms: not sent
 		assertEquals(0, tag.func_74762_e("ammotype"));
-		assertEquals(0, RenderWeaponIn3D.xxx, 1000); // the ReloadMessage reached the client
+		assertEquals(0, RenderWeaponIn3D.clockOffset, 1000); // the ReloadMessage reached the client
 		BufferedImage reloading = TestClient.frame("reloading");
 		Thread.sleep(600);
 		press(Keyboard.KEY_V);
