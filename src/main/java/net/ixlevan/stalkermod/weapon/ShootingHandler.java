@@ -133,7 +133,7 @@ public class ShootingHandler {
                 Minecraft.func_71410_x().field_71441_e.func_72869_a("blockcrack_" + id, v.field_72450_a, v.field_72448_b, v.field_72449_c, vel.field_72450_a, vel.field_72448_b, vel.field_72449_c);
             }
             Vec3[] points = lines.toArray(new Vec3[0]);
-            StalkerModWeapon.lineRenderer.vecs.add(new ShotLineRenderer.Trace(points));
+            StalkerModWeapon.lineRenderer.traces.add(new ShotLineRenderer.Trace(points));
             data[qqq] = new MutableTriple<>(points, id, entity);
         }
         StalkerModWeapon.snw.sendToServer(new ShotMessage(data));

@@ -26,7 +26,7 @@ import org.lwjgl.opengl.GL11;
 
 public class ShotLineRenderer {
 
-	public List<Trace> vecs = new LinkedList<Trace>();
+	public List<Trace> traces = new LinkedList<Trace>();
 	private static final Vec3 UP = Vec3.func_72443_a(0D, 1D, 0D);
 	private static final float SIZE = 0.1F;
 	private Minecraft mc = Minecraft.func_71410_x();
@@ -243,7 +243,7 @@ public class ShotLineRenderer {
 			--ShootingHandler.recoilCounter;
 		}
 		Vec3 playerPos = mc.field_71439_g.func_70666_h(1F);
-		Iterator<Trace> iter = vecs.iterator();
+		Iterator<Trace> iter = traces.iterator();
 		while (iter.hasNext()) {
 			Trace t = iter.next();
 			int to = Math.min(t.lines.length, t.stage + (int) Math.floor((System.currentTimeMillis() - t.time) / 25.0));

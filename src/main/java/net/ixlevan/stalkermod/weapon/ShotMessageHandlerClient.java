@@ -31,7 +31,7 @@ public class ShotMessageHandlerClient implements IMessageHandler<ShotMessage, IM
 				Minecraft.func_71410_x().field_71441_e.func_72869_a("blockcrack_" + i.middle, v.field_72450_a, v.field_72448_b,
 						v.field_72449_c, vel.field_72450_a, vel.field_72448_b, vel.field_72449_c);
 			}
-			StalkerModWeapon.lineRenderer.vecs.add(new ShotLineRenderer.Trace(i.left));
+			StalkerModWeapon.lineRenderer.traces.add(new ShotLineRenderer.Trace(i.left));
 		}
 		return null;
 	}

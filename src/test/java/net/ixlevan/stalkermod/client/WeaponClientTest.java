@@ -73,7 +73,7 @@ public class WeaponClientTest
 
 	static int shoot(int ticks) throws InterruptedException
 	{
-		int before = StalkerModWeapon.lineRenderer.vecs.size();
+		int before = StalkerModWeapon.lineRenderer.traces.size();
 		TestClient.mouse(0, true);
 		for (int i = 0; i < ticks; i++)
 		{
@@ -82,7 +82,7 @@ public class WeaponClientTest
 		}
 		TestClient.mouse(0, false);
 		TestClient.tick(1);
-		return StalkerModWeapon.lineRenderer.vecs.size() - before;
+		return StalkerModWeapon.lineRenderer.traces.size() - before;
 	}
 
 	@Test
@@ -125,7 +125,7 @@ public class WeaponClientTest
 		assertEquals(1, shoot(3)); // semi-automatic: once a click
 
 		// the tracer of a shot into the air is drawn on each frame from its first, not only on those it steps on
-		List<Object> tracers = (List) StalkerModWeapon.lineRenderer.vecs;
+		List<Object> tracers = (List) StalkerModWeapon.lineRenderer.traces;
 		tracers.clear();
 		hold(11, 30);
 		assertEquals(1, shoot(1));
