@@ -45,7 +45,7 @@ public class ShootingHandler {
     @SideOnly(Side.CLIENT)
     private static void shotRay(World world, EntityPlayer player, BulletProps props, WeaponProps wProps) {
         MutableTriple<Vec3[], String, Integer>[] data = new MutableTriple[props.isShotgun ? 10 : 1];
-        for (int qqq = 0; qqq < data.length; qqq++) {
+        for (int shot = 0; shot < data.length; shot++) {
             double x = player.field_70165_t;
             double y = player.field_70163_u + player.func_70047_e() - 0.03F;
             if (player.func_70093_af()) {
@@ -67,16 +67,16 @@ public class ShootingHandler {
             double motionZ = Math.cos(yaw) * Math.cos(pitch);
             double motionY = -Math.sin(pitch);
 
-            double f2 = Math.sqrt(motionX * motionX + motionZ * motionZ + motionY * motionY) / 5d;
-            motionX /= f2;
-            motionZ /= f2;
-            motionY /= f2;
+            double scale = Math.sqrt(motionX * motionX + motionZ * motionZ + motionY * motionY) / 5d;
+            motionX /= scale;
+            motionZ /= scale;
+            motionY /= scale;
 
             String id = "";
             int entity = -1;
             LinkedList<Vec3> lines = new LinkedList<>();
             lines.add(Vec3.func_72443_a(x, y - .1F, z));
-            for (int qwert = 0; qwert < props.maxDistance; qwert += 5) {
+            for (int distance = 0; distance < props.maxDistance; distance += 5) {
                 x += motionX;
                 y += motionY;
                 z += motionZ;
@@ -134,7 +134,7 @@ public class ShootingHandler {
             }
             Vec3[] points = lines.toArray(new Vec3[0]);
             StalkerModWeapon.lineRenderer.traces.add(new ShotLineRenderer.Trace(points));
-            data[qqq] = new MutableTriple<>(points, id, entity);
+            data[shot] = new MutableTriple<>(points, id, entity);
         }
         StalkerModWeapon.snw.sendToServer(new ShotMessage(data));
     }
