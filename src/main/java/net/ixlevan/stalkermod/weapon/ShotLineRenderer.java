@@ -212,7 +212,7 @@ public class ShotLineRenderer {
 			mc.field_71460_t.func_78478_c();
 
 			GL11.glEnable(GL11.GL_BLEND);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glDisable(GL11.GL_ALPHA_TEST);
 
 			mc.field_71446_o.func_110577_a(WeaponRegistry.weapons[s.func_77960_j()].getScope(s).overlay.getTexture());
