@@ -33,7 +33,7 @@ public class RenderWeaponIn3D implements IItemRenderer {
             switch (type) {
                 case EQUIPPED:
                     if (obj[1] instanceof EntityPlayer) {
-                        person3th();
+                        thirdPerson();
                     } else {
                         NPC();
                     }
@@ -64,7 +64,7 @@ public class RenderWeaponIn3D implements IItemRenderer {
         GL11.glRotatef(2.1f, 0.0f, 0.0f, 1.0f);
     }
 
-    public void person3th() {
+    public void thirdPerson() {
         GL11.glTranslatef(7.5f, 5, 7.5f);
         GL11.glRotatef(105f, 1f, 0, 0);
         GL11.glRotatef(165f, 0, 1.0f, 0);

@@ -68,10 +68,10 @@ public class Rgd5 extends ModelGenBase {
 		setRotation(r[14], 0F, 0F, 0F);
 	}
 
-	public void render(boolean isHideChicka) {
-		r[1].field_78807_k = isHideChicka;
-		r[2].field_78807_k = isHideChicka;
-		r[8].field_78807_k = isHideChicka;
+	public void render(boolean hidePin) {
+		r[1].field_78807_k = hidePin;
+		r[2].field_78807_k = hidePin;
+		r[8].field_78807_k = hidePin;
 
 		render(1f);
 		
