@@ -68,7 +68,7 @@ public class StalkerModWeapon
     public static ItemAmmo itemAmmo;
     public static Item upgradeItem;
     public static Item handWeapon;
-    public static Item exp;
+    public static Item explosive;
 
     public static CreativeTabs tab;
 
@@ -117,7 +117,7 @@ public class StalkerModWeapon
 	LocalizationSystem.instance().changeLocal(FMLCommonHandler.instance().getCurrentLanguage());
 
 	GameRegistry.registerItem(itemWeapon = new ItemWeapon(), "weapon");
-	GameRegistry.registerItem(exp = new ItemExplosive(), "explosive");
+	GameRegistry.registerItem(explosive = new ItemExplosive(), "explosive");
 	GameRegistry.registerItem(handWeapon = new ItemHandWeapon(), "handweapon");
 	GameRegistry.registerItem(itemAmmo = new ItemAmmo(), "ammo");
 	

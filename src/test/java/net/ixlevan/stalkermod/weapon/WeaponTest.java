@@ -268,7 +268,7 @@ public class WeaponTest {
 	public void rgd5AndKnife() {
 		EntityPlayerMP p = player("thrower", 0.5), t = player("victim", 2.5);
 		p.field_70125_A = 90; // down, at his feet
-		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = new ItemStack(StalkerModWeapon.exp, 2);
+		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = new ItemStack(StalkerModWeapon.explosive, 2);
 		p.func_70694_bm().func_77957_a(w, p);
 		assertEquals(1, p.func_70694_bm().field_77994_a);
 		ExplosiveEntity e = (ExplosiveEntity) w.field_72996_f.stream().filter(x -> x instanceof ExplosiveEntity).findFirst().get();
