@@ -65,7 +65,7 @@ public class ShotMessageHandlerServer implements IMessageHandler<ShotMessage, IM
 				e.func_70097_a(AdvancedEntityDamageSource.playerDamage(p, EffectDamageList.customDamage(bullet.damageType, bullet.damage)), 1F);
 			}
 		}
-		message.data[0].right = ctx.getServerHandler().field_147369_b.func_145782_y();
+		message.data[0].right = p.func_145782_y();
 		StalkerModWeapon.snw.sendToAllAround(message,
 				new NetworkRegistry.TargetPoint(p.field_71093_bK, p.field_70165_t, p.field_70163_u, p.field_70161_v, 100D));
 		return null;
