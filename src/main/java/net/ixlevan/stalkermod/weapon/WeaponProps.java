@@ -222,7 +222,7 @@ public class WeaponProps {
 		f = getRecoil(it);
 		l.add("Отдача: " + (f == recoil ? "" : "§2") + String.format("%.2f", f) + " град.");
 		f = getSpeed(it);
-		l.add("Темп огня: " + (f == speed*1f ? "" : "§2") + String.format("%.2f", 1000f / f) + " / сек.");
+		l.add("Темп огня: " + (f == speed ? "" : "§2") + String.format("%.2f", 1000f / f) + " / сек.");
 
 		if (!it.func_77942_o()) {
 			it.func_77982_d(new NBTTagCompound());

@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.ixlevan.stalkermod.weapon.ShotLineRenderer;
 
 public class WeaponModelBase extends ModelBase {
-	public static final float toRad = 3.141592653589793F / 180;
+	public static final float toRad = (float) Math.PI / 180;
 	public ModelRenderer[] gun, defaultcollimator, collimatorx15, collimatorx3, opticsx6, compensator, silencer,
 			defaultholder, holder, drummagazine, butt, launcher;
 	public float center;
