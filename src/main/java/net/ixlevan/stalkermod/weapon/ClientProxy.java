@@ -22,7 +22,7 @@ public class ClientProxy extends CommonProxy {
 		String l = FMLCommonHandler.instance().getCurrentLanguage();
 		if (!l.equals(language)) {
 			language = l;
-			LocalizationSystem.instance().changeLocal(l);
+			LocalizationSystem.instance().changeLocale(l);
 		}
 	}
 

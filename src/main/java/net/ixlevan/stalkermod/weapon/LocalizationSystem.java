@@ -31,7 +31,7 @@ public class LocalizationSystem {
 	}
 
 	/** a language without a lang file falls back to en_US */
-	public void changeLocal(String language) {
+	public void changeLocale(String language) {
 		current = locales.getOrDefault(language, locales.get("en_US"));
 	}
 

@@ -114,7 +114,7 @@ public class StalkerModWeapon
 
 	LocalizationSystem.instance().registerLocale("/assets/stalkermod_weapon/lang/en_US.lang", "en_US");
 	LocalizationSystem.instance().registerLocale("/assets/stalkermod_weapon/lang/ru_RU.lang", "ru_RU");
-	LocalizationSystem.instance().changeLocal(FMLCommonHandler.instance().getCurrentLanguage());
+	LocalizationSystem.instance().changeLocale(FMLCommonHandler.instance().getCurrentLanguage());
 
 	GameRegistry.registerItem(itemWeapon = new ItemWeapon(), "weapon");
 	GameRegistry.registerItem(explosive = new ItemExplosive(), "explosive");

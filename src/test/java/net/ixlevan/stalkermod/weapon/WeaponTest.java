@@ -113,14 +113,14 @@ public class WeaponTest {
 				"items:hemostatic", "items:medkit", "items:bandage", "chests:wand", "anomaly:wand_2", "armor:suit" })
 			keys.add(Item.getByName("stalkermod_" + m).func_77658_a());
 		for (String lang : new String[] { "ru_RU", "en_US" }) {
-			LocalizationSystem.instance().changeLocal(lang);
+			LocalizationSystem.instance().changeLocale(lang);
 			for (String k : String.join(",", keys).split(","))
 				assertNotEquals(lang, k, LocalizationSystem.instance().getLocalizedString(k));
 		}
 		ItemStack ammo = new ItemStack(StalkerModWeapon.itemAmmo, 1, 11);
-		LocalizationSystem.instance().changeLocal("ru_RU");
+		LocalizationSystem.instance().changeLocale("ru_RU");
 		assertEquals("5.45x39 мм бронебойные", ammo.func_77973_b().func_77653_i(ammo));
-		LocalizationSystem.instance().changeLocal("de_DE"); // no lang file: English
+		LocalizationSystem.instance().changeLocale("de_DE"); // no lang file: English
 		assertEquals("5.45x39 mm AP", ammo.func_77973_b().func_77653_i(ammo));
 	}
 
