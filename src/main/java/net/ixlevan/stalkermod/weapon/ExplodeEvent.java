@@ -9,13 +9,13 @@ import net.minecraft.util.Vec3;
 public class ExplodeEvent {
 	public Vec3 pos;
 	public long time;
-	public Entity en;
-	public BiConsumer<Vec3, Entity> h;
+	public Entity entity;
+	public BiConsumer<Vec3, Entity> handler;
 
-	public ExplodeEvent(Vec3 pos, long time, Entity en, BiConsumer<Vec3, Entity> h) {
+	public ExplodeEvent(Vec3 pos, long time, Entity entity, BiConsumer<Vec3, Entity> handler) {
 		this.pos = pos;
 		this.time = time;
-		this.en = en;
-		this.h = h;
+		this.entity = entity;
+		this.handler = handler;
 	}
 }

@@ -148,7 +148,7 @@ public class ShootingHandler {
             ExplodeEvent next = iterator.next();
             if (System.currentTimeMillis() > next.time) {
                 iterator.remove();
-                next.h.accept(next.pos, next.en);
+                next.handler.accept(next.pos, next.entity);
             }
         }
         for (Iterator<FlashlightEventHandler.P> iterator1 = FlashlightEventHandler.backpacks.iterator(); iterator1.hasNext(); ) {
