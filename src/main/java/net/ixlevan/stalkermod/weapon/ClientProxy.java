@@ -22,14 +22,14 @@ public class ClientProxy extends CommonProxy {
 		String l = FMLCommonHandler.instance().getCurrentLanguage();
 		if (!l.equals(language)) {
 			language = l;
-			LocalizationSystem.instance().changeLocal(l);
+			LocalizationSystem.instance().changeLocale(l);
 		}
 	}
 
 	@Override
 	public void registerRender() {
 		MinecraftForgeClient.registerItemRenderer(StalkerModWeapon.itemWeapon, new RenderWeaponIn3D());
-		ClientRegistry.bindTileEntitySpecialRenderer(EmptyTileEntity3.class, new WeaponTableRenderer());
+		ClientRegistry.bindTileEntitySpecialRenderer(WeaponTableTileEntity.class, new WeaponTableRenderer());
 		StalkerModWeapon.lineRenderer = new ShotLineRenderer();
 		MinecraftForge.EVENT_BUS.register(StalkerModWeapon.lineRenderer);
 		FMLCommonHandler.instance().bus().register(StalkerModWeapon.lineRenderer);

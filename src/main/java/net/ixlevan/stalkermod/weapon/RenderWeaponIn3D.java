@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
 
 public class RenderWeaponIn3D implements IItemRenderer {
 
-    public static long xxx;
+    public static long clockOffset;
 
     @Override
     public boolean handleRenderType(ItemStack item, ItemRenderType type) {
@@ -33,14 +33,14 @@ public class RenderWeaponIn3D implements IItemRenderer {
             switch (type) {
                 case EQUIPPED:
                     if (obj[1] instanceof EntityPlayer) {
-                        person3th();
+                        thirdPerson();
                     } else {
                         NPC();
                     }
                     break;
                 case EQUIPPED_FIRST_PERSON:
                     firstPerson();
-                    if (item.func_77942_o() && item.func_77978_p().func_74763_f("reload") + xxx + 50 > System.currentTimeMillis()) {
+                    if (item.func_77942_o() && item.func_77978_p().func_74763_f("reload") + clockOffset + 50 > System.currentTimeMillis()) {
                         GL11.glRotatef(30, 1, 0, 0);
                         GL11.glTranslatef(0, 2, 0);
                     }
@@ -64,7 +64,7 @@ public class RenderWeaponIn3D implements IItemRenderer {
         GL11.glRotatef(2.1f, 0.0f, 0.0f, 1.0f);
     }
 
-    public void person3th() {
+    public void thirdPerson() {
         GL11.glTranslatef(7.5f, 5, 7.5f);
         GL11.glRotatef(105f, 1f, 0, 0);
         GL11.glRotatef(165f, 0, 1.0f, 0);

@@ -45,7 +45,7 @@ public class ShootingHandler {
     @SideOnly(Side.CLIENT)
     private static void shotRay(World world, EntityPlayer player, BulletProps props, WeaponProps wProps) {
         MutableTriple<Vec3[], String, Integer>[] data = new MutableTriple[props.isShotgun ? 10 : 1];
-        for (int qqq = 0; qqq < data.length; qqq++) {
+        for (int shot = 0; shot < data.length; shot++) {
             double x = player.field_70165_t;
             double y = player.field_70163_u + player.func_70047_e() - 0.03F;
             if (player.func_70093_af()) {
@@ -67,16 +67,16 @@ public class ShootingHandler {
             double motionZ = Math.cos(yaw) * Math.cos(pitch);
             double motionY = -Math.sin(pitch);
 
-            double f2 = Math.sqrt(motionX * motionX + motionZ * motionZ + motionY * motionY) / 5d;
-            motionX /= f2;
-            motionZ /= f2;
-            motionY /= f2;
+            double scale = Math.sqrt(motionX * motionX + motionZ * motionZ + motionY * motionY) / 5d;
+            motionX /= scale;
+            motionZ /= scale;
+            motionY /= scale;
 
             String id = "";
             int entity = -1;
             LinkedList<Vec3> lines = new LinkedList<>();
             lines.add(Vec3.func_72443_a(x, y - .1F, z));
-            for (int qwert = 0; qwert < props.maxDistance; qwert += 5) {
+            for (int distance = 0; distance < props.maxDistance; distance += 5) {
                 x += motionX;
                 y += motionY;
                 z += motionZ;
@@ -133,8 +133,8 @@ public class ShootingHandler {
                 Minecraft.func_71410_x().field_71441_e.func_72869_a("blockcrack_" + id, v.field_72450_a, v.field_72448_b, v.field_72449_c, vel.field_72450_a, vel.field_72448_b, vel.field_72449_c);
             }
             Vec3[] points = lines.toArray(new Vec3[0]);
-            StalkerModWeapon.lineRenderer.vecs.add(new ShotLineRenderer.Trace(points));
-            data[qqq] = new MutableTriple<>(points, id, entity);
+            StalkerModWeapon.lineRenderer.traces.add(new ShotLineRenderer.Trace(points));
+            data[shot] = new MutableTriple<>(points, id, entity);
         }
         StalkerModWeapon.snw.sendToServer(new ShotMessage(data));
     }
@@ -148,7 +148,7 @@ public class ShootingHandler {
             ExplodeEvent next = iterator.next();
             if (System.currentTimeMillis() > next.time) {
                 iterator.remove();
-                next.h.accept(next.pos, next.en);
+                next.handler.accept(next.pos, next.entity);
             }
         }
         for (Iterator<FlashlightEventHandler.PlacedBackpack> iterator1 = FlashlightEventHandler.backpacks.iterator(); iterator1.hasNext(); ) {
@@ -181,13 +181,13 @@ public class ShootingHandler {
                             String sound;
                             if (tag.func_74767_n("isSW")) {
                                 // если выбрано второе оружие (isSW), то проверяем ammoS, иначе проверяем ammo.
-                                if (tag.func_74762_e("ammoS") < 1 || item.func_77978_p().func_74763_f("reloadS") + RenderWeaponIn3D.xxx + 50 > System.currentTimeMillis())
+                                if (tag.func_74762_e("ammoS") < 1 || item.func_77978_p().func_74763_f("reloadS") + RenderWeaponIn3D.clockOffset + 50 > System.currentTimeMillis())
                                     return;
                                 props = WeaponRegistry.weapons[props.getSecondaryWeapon(item)];
                                 bullet = WeaponRegistry.bullets[props.ammo[tag.func_74762_e("ammotypeS")]];
                                 sound = props.getRawSound();
                             } else {
-                                if (tag.func_74762_e("ammo") < 1 || item.func_77978_p().func_74763_f("reload") + RenderWeaponIn3D.xxx + 50 > System.currentTimeMillis())
+                                if (tag.func_74762_e("ammo") < 1 || item.func_77978_p().func_74763_f("reload") + RenderWeaponIn3D.clockOffset + 50 > System.currentTimeMillis())
                                     return;
                                 bullet = WeaponRegistry.bullets[props.ammo[tag.func_74762_e("ammotype")]];
                                 sound = props.getShootSound(item);

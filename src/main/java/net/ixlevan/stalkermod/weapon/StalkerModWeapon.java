@@ -68,7 +68,7 @@ public class StalkerModWeapon
     public static ItemAmmo itemAmmo;
     public static Item upgradeItem;
     public static Item handWeapon;
-    public static Item exp;
+    public static Item explosive;
 
     public static CreativeTabs tab;
 
@@ -114,10 +114,10 @@ public class StalkerModWeapon
 
 	LocalizationSystem.instance().registerLocale("/assets/stalkermod_weapon/lang/en_US.lang", "en_US");
 	LocalizationSystem.instance().registerLocale("/assets/stalkermod_weapon/lang/ru_RU.lang", "ru_RU");
-	LocalizationSystem.instance().changeLocal(FMLCommonHandler.instance().getCurrentLanguage());
+	LocalizationSystem.instance().changeLocale(FMLCommonHandler.instance().getCurrentLanguage());
 
 	GameRegistry.registerItem(itemWeapon = new ItemWeapon(), "weapon");
-	GameRegistry.registerItem(exp = new ItemExplosive(), "explosive");
+	GameRegistry.registerItem(explosive = new ItemExplosive(), "explosive");
 	GameRegistry.registerItem(handWeapon = new ItemHandWeapon(), "handweapon");
 	GameRegistry.registerItem(itemAmmo = new ItemAmmo(), "ammo");
 	
@@ -258,7 +258,7 @@ public class StalkerModWeapon
 	new HandWeaponProps(4,0,"knife",new Knife());
 
 	GameRegistry.registerBlock(new WeaponTableBlock().func_149647_a(tab), NamedItemBlock.class, "block.weapon_table");
-	GameRegistry.registerTileEntity(EmptyTileEntity3.class, "empty_tile_3");
+	GameRegistry.registerTileEntity(WeaponTableTileEntity.class, "empty_tile_3");
 
 	GameRegistry.registerItem(upgradeItem = new UpgradeItem(), "weapon_upgrade_item");
     }

@@ -73,7 +73,7 @@ public class WeaponClientTest
 
 	static int shoot(int ticks) throws InterruptedException
 	{
-		int before = StalkerModWeapon.lineRenderer.vecs.size();
+		int before = StalkerModWeapon.lineRenderer.traces.size();
 		TestClient.mouse(0, true);
 		for (int i = 0; i < ticks; i++)
 		{
@@ -82,7 +82,7 @@ public class WeaponClientTest
 		}
 		TestClient.mouse(0, false);
 		TestClient.tick(1);
-		return StalkerModWeapon.lineRenderer.vecs.size() - before;
+		return StalkerModWeapon.lineRenderer.traces.size() - before;
 	}
 
 	@Test
@@ -125,7 +125,7 @@ public class WeaponClientTest
 		assertEquals(1, shoot(3)); // semi-automatic: once a click
 
 		// the tracer of a shot into the air is drawn on each frame from its first, not only on those it steps on
-		List<Object> tracers = (List) StalkerModWeapon.lineRenderer.vecs;
+		List<Object> tracers = (List) StalkerModWeapon.lineRenderer.traces;
 		tracers.clear();
 		hold(11, 30);
 		assertEquals(1, shoot(1));
@@ -169,13 +169,13 @@ public class WeaponClientTest
 	{
 		NBTTagCompound tag = hold(11, 0);
 		TestClient.server(() -> p.field_71071_by.field_70462_a[5] = new ItemStack(StalkerModWeapon.itemAmmo, 60, 0));
-		RenderWeaponIn3D.xxx = Long.MIN_VALUE / 2;
+		RenderWeaponIn3D.clockOffset = Long.MIN_VALUE / 2;
 		Thread.sleep(600); // past the 500 ms between keys
 		press(Keyboard.KEY_R);
 		assertEquals(30, tag.func_74762_e("ammo"));
 		press(Keyboard.KEY_V); // within 500 ms: not sent
 		assertEquals(0, tag.func_74762_e("ammotype"));
-		assertEquals(0, RenderWeaponIn3D.xxx, 1000); // the ReloadMessage reached the client
+		assertEquals(0, RenderWeaponIn3D.clockOffset, 1000); // the ReloadMessage reached the client
 		BufferedImage reloading = TestClient.frame("reloading");
 		Thread.sleep(600);
 		press(Keyboard.KEY_V);

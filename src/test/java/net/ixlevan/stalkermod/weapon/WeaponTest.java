@@ -113,14 +113,14 @@ public class WeaponTest {
 				"items:hemostatic", "items:medkit", "items:bandage", "chests:wand", "anomaly:wand_2", "armor:suit" })
 			keys.add(Item.getByName("stalkermod_" + m).func_77658_a());
 		for (String lang : new String[] { "ru_RU", "en_US" }) {
-			LocalizationSystem.instance().changeLocal(lang);
+			LocalizationSystem.instance().changeLocale(lang);
 			for (String k : String.join(",", keys).split(","))
 				assertNotEquals(lang, k, LocalizationSystem.instance().getLocalizedString(k));
 		}
 		ItemStack ammo = new ItemStack(StalkerModWeapon.itemAmmo, 1, 11);
-		LocalizationSystem.instance().changeLocal("ru_RU");
+		LocalizationSystem.instance().changeLocale("ru_RU");
 		assertEquals("5.45x39 мм бронебойные", ammo.func_77973_b().func_77653_i(ammo));
-		LocalizationSystem.instance().changeLocal("de_DE"); // no lang file: English
+		LocalizationSystem.instance().changeLocale("de_DE"); // no lang file: English
 		assertEquals("5.45x39 mm AP", ammo.func_77973_b().func_77653_i(ammo));
 	}
 
@@ -249,7 +249,7 @@ public class WeaponTest {
 		ItemStack table = new ItemStack(Block.func_149684_b("stalkermod_weapon:block.weapon_table"));
 		assertTrue(table.func_77943_a(p, w, 2, 63, 2, 1, 0.5F, 1, 0.5F));
 		assertEquals(1, w.func_72805_g(2, 64, 2));
-		assertTrue(w.func_147438_o(2, 64, 2) instanceof EmptyTileEntity3);
+		assertTrue(w.func_147438_o(2, 64, 2) instanceof WeaponTableTileEntity);
 		w.func_147439_a(2, 64, 2).func_149727_a(w, 2, 64, 2, p, 1, 0.5F, 1, 0.5F);
 		WeaponTableContainer c = (WeaponTableContainer) p.field_71070_bA;
 		ItemStack pmm = new ItemStack(StalkerModWeapon.itemWeapon, 1, 0);
@@ -268,7 +268,7 @@ public class WeaponTest {
 	public void rgd5AndKnife() {
 		EntityPlayerMP p = player("thrower", 0.5), t = player("victim", 2.5);
 		p.field_70125_A = 90; // down, at his feet
-		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = new ItemStack(StalkerModWeapon.exp, 2);
+		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = new ItemStack(StalkerModWeapon.explosive, 2);
 		p.func_70694_bm().func_77957_a(w, p);
 		assertEquals(1, p.func_70694_bm().field_77994_a);
 		ExplosiveEntity e = (ExplosiveEntity) w.field_72996_f.stream().filter(x -> x instanceof ExplosiveEntity).findFirst().get();
